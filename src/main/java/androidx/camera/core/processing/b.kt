@@ -1,0 +1,43 @@
+package androidx.camera.core.processing
+
+import android.graphics.Color
+import androidx.camera.core.SurfaceOutput
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import androidx.media3.exoplayer.source.MediaLoadData
+import com.norratix.theflashlightshinesn.module.fill_light.FillLightFragment
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import okhttp3.internal.toHexString
+import colorpicker.ColorChangeListener
+
+/** Shared callback; what [b] and [c] hold depends on which callback is used. */
+class b(
+    @JvmField val b: Any?,
+    @JvmField val c: Any?
+) : SurfaceOutput.OnCloseRequestedListener, ListenerSet.Event<AnalyticsListener>, ColorChangeListener {
+
+    /**
+     * Which panel is recolored depends on isTopSelected at the moment the color arrives.
+     */
+    override fun onColorSelected(color: Int) {
+        val selectColor = b as Ref.ObjectRef<String>
+        val fragment = c as FillLightFragment
+        // Leading zero digits are not padded; opaque red 0xFFFF0000 gives "#FFFF0000".
+        selectColor.element = "#${color.toHexString().uppercase(Locale.ROOT)}"
+        (if (fragment.isTopSelected) fragment.mViewBinding.topView else fragment.mViewBinding.bottomView).setBackgroundColor(Color.parseColor(selectColor.element))
+    }
+
+    override fun invoke(listener: AnalyticsListener?) {
+        DefaultAnalyticsCollector.f(
+            b as AnalyticsListener.EventTime?,
+            c as MediaLoadData?,
+            listener
+        )
+    }
+
+    override fun onCloseRequested() {
+        DefaultSurfaceEffect.f(b as DefaultSurfaceEffect?, c as SurfaceOutput?)
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.camera.video;
+
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Consumer keyed by b. Tag 0 applies the captured QualitySelector to the accepted
+ * VideoSpec.Builder; other tags pass an Integer to the FragmentManager.
+ */
+public final class n_2 implements Consumer {
+
+    // Selects which forwarded call accept() makes.
+    public final int b;
+    public final Object c;
+
+    public n_2(Object obj, int i) {
+        this.b = i;
+        this.c = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.b) {
+            case 0:
+                Recorder.Builder.a((QualitySelector) this.c, (VideoSpec.Builder) obj);
+                return;
+            default:
+                FragmentManager.a((FragmentManager) this.c, (Integer) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lanvirio.util
+
+import action.DialogClickAction
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import com.norratix.theflashlightshinesn.module.home.DialogClickHandler
+import com.lbj.licommon.help.AvatarHelper
+import com.valriren.lanvirio.databinding.DialogRoomIntro2Binding
+import prefs.SpHelper
+
+/**
+ * Fills the room intro dialog from the saved tip and wires its three buttons.
+ */
+class RoomIntroDialogSetup(
+    private val activity: FragmentActivity
+) : (DialogRoomIntro2Binding, Dialog) -> Unit {
+    override fun invoke(binding: DialogRoomIntro2Binding, dialog: Dialog) {
+        AvatarHelper.loadAvatar(binding.ivHead)
+
+        // A missing preference becomes "", so it takes the blank branch.
+        var tip = SpHelper.getString(activity, "SP_ROOM_INTRO_TIP", null) ?: ""
+
+        if (tip.isBlank()) {
+            // 0 is View.VISIBLE: with no saved tip, show the placeholder tip image.
+            binding.ivTip0.visibility = 0
+        } else {
+            // 8 is View.GONE. The saved tip goes into both the label and the input.
+            binding.ivTip0.visibility = 8
+            binding.tvTip.text = tip
+            binding.etInput.setText(tip)
+        }
+
+        binding.confirm.setOnClickListener(DialogClickHandler(binding, activity, dialog))
+        binding.close.setOnClickListener(DialogClickAction(dialog, 2))
+        binding.ivOpen.setOnClickListener(RoomIntroSkipClickListener(dialog, activity))
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanvirio.util
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.module.main.AuditStopAction
+import com.welsalia.common.module.main.PermissionAudioAction
+import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
+import com.valriren.lanvirio.databinding.DialogRoomParentBinding
+import prefs.SpHelper
+
+class RoomParentDialogSetup(
+    private val activity: FragmentActivity
+) : (DialogRoomParentBinding, Dialog) -> Unit {
+    override fun invoke(binding: DialogRoomParentBinding, dialog: Dialog) {
+        // Reads the key RoomTipSaver writes. Falls back to a fixed label when nothing is saved.
+        binding.tvTip.text = SpHelper.getString(activity, "SP_ROOM_CLEAR", null) ?: "标清"
+
+        binding.close.setOnClickListener(AuditStopAction(dialog, 2))
+        binding.click1.setOnClickListener(ActionClickListener(activity, 17))
+        // Fully qualified because a different AuditStopAction is already imported.
+        binding.click2.setOnClickListener(com.welsalia.teenager.module.setpwd.AuditStopAction(activity, 17))
+        binding.tvTip.setOnClickListener(PermissionAudioAction(activity, binding, 2))
+    }
+}

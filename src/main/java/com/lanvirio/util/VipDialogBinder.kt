@@ -1,0 +1,17 @@
+package com.lanvirio.util
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import com.valriren.lanvirio.databinding.DialogVipBinding
+
+class VipDialogBinder(
+    private val activity: FragmentActivity
+) : Function2<DialogVipBinding, Dialog, Unit> {
+    /**
+     * Both buttons receive the dialog; only confirm also receives the activity.
+     */
+    override fun invoke(binding: DialogVipBinding, dialog: Dialog) {
+        binding.close.setOnClickListener(com.welsalia.base.arch2.a_2(dialog, 10))
+        binding.confirm.setOnClickListener(com.huawei.hms.videoeditor.ui.common.view.dialog.a_2(2, dialog, activity))
+    }
+}

@@ -1,0 +1,48 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.app.Dialog
+import androidx.recyclerview.widget.GridLayoutManager
+import com.amap.api.col._3nsl.o6_2
+import com.norratix.theflashlightshinesn.databinding.DailogBottomSelectColorBinding
+import com.norratix.theflashlightshinesn.module.fill_light.adapter.SelectColorAdapter
+import com.rainy.dialog.buttom.CommonBottomDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * Builds the colour-grid bottom sheet. isTop is shared with both click handlers so the
+ * llTop/llBottom choice decides which view a later colour pick applies to.
+ */
+class BottomSelectColorSetup(
+    private val bottomDialog: CommonBottomDialog<DailogBottomSelectColorBinding>,
+    private val fragment: FillLightFragment
+) : Function2<DailogBottomSelectColorBinding, Dialog?, Unit> {
+
+    override fun invoke(
+        dialogRewardBinding: DailogBottomSelectColorBinding,
+        dialog: Dialog?
+    ) {
+        // Starts true, so picks go to the top until llBottom is tapped.
+        val isTop = Ref.BooleanRef()
+        isTop.element = true
+        o6_2.N(dialogRewardBinding.rlDimisss) {
+            dialog?.dismiss()
+        }
+        o6_2.N(dialogRewardBinding.llTop) {
+            isTop.element = true
+        }
+        o6_2.N(dialogRewardBinding.llBottom) {
+            isTop.element = false
+        }
+        val selectColorAdapter =
+            SelectColorAdapter(bottomDialog.requireContext(), fragment.mViewModel.colorList)
+        // Five columns, so for example twelve colours fill three rows.
+        dialogRewardBinding.recyclerView.layoutManager =
+            GridLayoutManager(bottomDialog.requireContext(), 5)
+        dialogRewardBinding.recyclerView.adapter = selectColorAdapter
+        selectColorAdapter.primaryClickListener =
+            ColorOptionSelectHandler(fragment, isTop)
+        selectColorAdapter.secondaryClickListener =
+            ColorOptionCheckedHandler(bottomDialog, fragment, isTop)
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.graphics.Color
+import android.view.View
+import adapter.ItemClickCallback
+import model.ColorItem
+
+class ColorItemClickListener(
+    val items: List<ColorItem>,
+    private val fragment: FillLightFragment
+) :
+    ItemClickCallback<ColorItem> {
+    override fun onItemClick(itemView: View, view: View, colorItem: ColorItem, position: Int) {
+        // Clears every item first so only the clicked one stays selected. colorItem must come from
+        // items for this to hold.
+        items.map { it.isSelected.set(false) }
+        colorItem.isSelected.set(true)
+        // Color.parseColor throws IllegalArgumentException on a malformed colour string.
+        fragment.mViewBinding.topView.setBackgroundColor(Color.parseColor(colorItem.color))
+    }
+}

@@ -1,0 +1,28 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import bean.ColorOption
+import kotlin.jvm.internal.Ref
+
+internal class ColorOptionSelectHandler(
+    private val fragment: FillLightFragment,
+    private val refBoolean: Ref.BooleanRef
+) :
+    (ColorOption) -> Unit {
+    /**
+     * A non-empty value opens the custom color dialog. Empty values paint topView when refBoolean
+     * is true and bottomView otherwise.
+     */
+    override fun invoke(colorOption: ColorOption) {
+        // 有值时弹出对话框，否则直接设置背景
+        if (colorOption.value.isNotEmpty()) {
+            com.rainy.dialog.b.a(ColorDialogConfig(fragment))
+                .B(fragment)
+        } else {
+            if (!refBoolean.element) {
+                fragment.mViewBinding.bottomView.setBackgroundResource(colorOption.backgroundRes)
+            } else {
+                fragment.mViewBinding.topView.setBackgroundResource(colorOption.backgroundRes)
+            }
+        }
+    }
+}

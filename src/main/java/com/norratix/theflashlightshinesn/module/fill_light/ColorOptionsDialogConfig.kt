@@ -1,0 +1,27 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import com.norratix.theflashlightshinesn.R
+import com.norratix.theflashlightshinesn.databinding.DialogBottomColorOptionsBinding
+import com.rainy.dialog.CommonBindDialog
+
+class ColorOptionsDialogConfig(
+    private val fragment: FillLightFragment
+) : Function1<CommonBindDialog<DialogBottomColorOptionsBinding>, Unit> {
+
+    /**
+     * Inside apply, this is the dialog itself, passed on as dialogBinding.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogBottomColorOptionsBinding>) {
+        dialog.apply {
+            // The layout must match the DialogBottomColorOptionsBinding type.
+            t0 = R.layout.dialog_bottom_color_options
+            z(0f)
+            w(false)
+            A(0.8f)
+            s0 = ColorOptionsDialogSetup(
+                dialogBinding = this,
+                fragment = fragment
+            )
+        }
+    }
+}

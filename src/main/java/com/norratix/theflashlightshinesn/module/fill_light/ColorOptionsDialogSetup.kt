@@ -1,0 +1,32 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.app.Dialog
+import com.amap.api.col._3nsl.o6_2
+import com.norratix.theflashlightshinesn.databinding.DialogBottomColorOptionsBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the colour-options dialog buttons; only the watch-ad path opens colour selection.
+ */
+internal class ColorOptionsDialogSetup(
+    private val dialogBinding: CommonBindDialog<DialogBottomColorOptionsBinding>,
+    private val fragment: FillLightFragment
+) : Function2<DialogBottomColorOptionsBinding, Dialog?, Unit> {
+
+    override fun invoke(
+        dialogRewardBinding: DialogBottomColorOptionsBinding,
+        dialog: Dialog?
+    ) {
+        o6_2.N(dialogRewardBinding.rlDimisss, DismissDialogOnClick(dialog))
+        o6_2.N(dialogRewardBinding.btnOpenVip, DismissDialogOnVipClick(dialog))
+        // dialogBinding is passed on so its state can be checked again when clicked.
+        o6_2.N(
+            dialogRewardBinding.btnWatchAd,
+            WatchAdClickAction(
+                dialogBinding = dialogBinding,
+                dialog = dialog,
+                fragment = fragment
+            )
+        )
+    }
+}

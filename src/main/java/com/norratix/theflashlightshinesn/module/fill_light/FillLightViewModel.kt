@@ -1,0 +1,83 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.app.Application
+import android.os.CountDownTimer
+import androidx.lifecycle.MutableLiveData
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
+import model.ColorItem
+import java.util.Timer
+
+class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
+    val brightnessLevel = MutableLiveData(0)
+    var frequency = 1
+    val intensityLevel = MutableLiveData(0)
+    var flashMode = 1
+    val statusText = MutableLiveData("")
+    val isTimerRunning = MutableLiveData(false)
+    val remainingSeconds = MutableLiveData(0)
+    val countdownText = MutableLiveData("")
+    val timerFinished = MutableLiveData(false)
+    val countdownDisplay = MutableLiveData("00:00")
+    var lightMode: Int = 0
+    var countdownTimer: Timer? = null
+    var pendingStep = 0
+    val items = arrayListOf<Any>()
+
+
+    /**
+     * Builds a new list on each call, so selection state on these ColorItem objects is never
+     * shared between calls.
+     */
+    fun colorOptions(): List<ColorItem> {
+        return arrayListOf(
+            ColorItem("#9541E8"),
+            ColorItem("#4281FF"),
+            ColorItem("#83FF4E"),
+            ColorItem("#FFE043"),
+            ColorItem("#FF8B9A"),
+            ColorItem("#FF5959"),
+            ColorItem("#74FAFE"),
+            ColorItem("#FFA34C"),
+            ColorItem("#FAFC88"),
+            ColorItem("#3AF753"),
+            ColorItem("#5563FF"),
+            ColorItem("#FF1605"),
+            ColorItem("#3912FF")
+        )
+    }
+
+
+    /**
+     * Ticks every 1000 ms.
+     */
+    inner class FlashCountdownTimer(
+        millis: Long,
+    ) : CountDownTimer(millis, 1000L) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            val totalSeconds = millisUntilFinished / 1000
+            // Floors to whole seconds, then adds one so the last tick shows 01, not 00. For
+            // example, 4300 ms shows "00:05". The minutes are dropped, so 75000 ms shows "00:16".
+            val seconds = totalSeconds % 60 + 1 // 补一秒
+
+            val formattedSeconds =
+                if (seconds < 10) "0$seconds" else seconds.toString()
+            // postValue can be called from any thread. Values posted in quick succession may be
+            // merged into one update.
+            countdownDisplay.postValue(
+                "00:$formattedSeconds"
+            )
+        }
+
+        override fun onFinish() {
+            timerFinished.postValue(true)
+        }
+    }
+
+    fun startCountdown(millis: Long) {
+        // No reference to the timer is kept, so it cannot be cancelled. Repeated calls run
+        // separate timers side by side.
+        FlashCountdownTimer(millis).start()
+    }
+
+}

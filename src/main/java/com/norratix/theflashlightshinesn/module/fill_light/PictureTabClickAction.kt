@@ -1,0 +1,20 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.graphics.Color
+import android.view.View
+import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBinding
+
+class PictureTabClickAction(
+    private val fragment: FillLightFragment,
+    private val dialogRewardBinding: DialogCustomeSelectColorBinding
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Makes the picture tab active. VideoTabClickAction mirrors this, so colour or visibility
+        // changes must be made in both.
+        fragment.isPictureSelected = true
+        dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
+        dialogRewardBinding.pictureLine.visibility = View.VISIBLE
+        dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#666666"))
+        dialogRewardBinding.videoLine.visibility = View.GONE
+    }
+}

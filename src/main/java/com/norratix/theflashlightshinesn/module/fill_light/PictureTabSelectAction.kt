@@ -1,0 +1,24 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.graphics.Color
+import android.view.View
+import androidx.core.view.isVisible
+import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBinding
+import kotlin.jvm.internal.Ref
+
+internal class PictureTabSelectAction(
+    private val isTop: Ref.BooleanRef,
+    private val dialogRewardBinding: DialogCustomeSelectColorBinding
+) : Function1<View, Unit> {
+
+    /**
+     * Picture tab sends picks to topView; highlight uses #FF5F5F, the other tab #666666.
+     */
+    override fun invoke(p1: View) {
+        isTop.element = true
+        dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
+        dialogRewardBinding.pictureLine.isVisible = true
+        dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#666666"))
+        dialogRewardBinding.videoLine.isVisible = false
+    }
+}

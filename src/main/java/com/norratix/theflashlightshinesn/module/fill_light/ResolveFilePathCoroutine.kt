@@ -1,0 +1,51 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.provider.MediaStore
+import com.norratix.theflashlightshinesn.util.MediaPathUtil
+
+/**
+ * uri must not be null, or the !! throws. A path is posted to countdownText only when one is
+ * resolved.
+ */
+internal suspend fun Context.ResolveFilePathCoroutine(uri: Uri?, viewModel: FillLightViewModel) {
+    val cursor1 = this.contentResolver.query(
+        uri!!, arrayOf(MediaStore.MediaColumns.DATA), null, null, null
+    )
+
+    // 能直接查询时读取 _data 列作为真实路径
+    val path = if (cursor1 != null) {
+        val columnIndex = cursor1.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+        // Assumes the query returns at least one row, because getString on an empty cursor throws.
+        cursor1.moveToFirst()
+        val path = cursor1.getString(columnIndex)
+        cursor1.close()
+        path
+    } else if (DocumentsContract.isDocumentUri(this, uri)) {
+        // 如果是document类型的 uri, 则按 document id 在外部存储中查询
+        val documentId = DocumentsContract.getDocumentId(uri)
+        // 形如 "类型:id"，去掉末尾的空段
+        val docId = documentId.split(Regex(":")).dropLastWhile { it.isEmpty() }.toTypedArray()
+        // The id must contain ':'. For example, "image:42" splits into ["image", "42"] and queries
+        // _id=42.
+        val type = docId[0]
+        MediaPathUtil.queryPath(
+            this, MediaStore.Files.getContentUri("external"), "_id=?", arrayOf(docId[1])
+        )
+    } else if ("content".equals(
+            uri.scheme, ignoreCase = true
+        )
+    ) {
+        MediaPathUtil.queryPath(this, uri, null, null)
+    } else if ("file".equals(uri.scheme, ignoreCase = true)) {
+        uri.path
+    } else {
+        null
+    }
+    path?.let {
+        // postValue rather than setValue, so this may run off the main thread.
+        viewModel.countdownText.postValue(path)
+    }
+}

@@ -1,0 +1,44 @@
+package com.norratix.theflashlightshinesn.module.fill_light
+
+import android.app.Dialog
+import androidx.lifecycle.Lifecycle
+import com.norratix.theflashlightshinesn.databinding.DialogBottomColorOptionsBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 安全的显示选择颜色界面
+ */
+internal class ShowSelectColorSafelyAction(
+    private val dialogBinding: CommonBindDialog<DialogBottomColorOptionsBinding>,
+    private val dialog: Dialog?,
+    private val fragment: FillLightFragment
+) : Function0<Unit> {
+
+    /**
+     * If any check on dialogBinding fails, nothing happens and the dialog stays open.
+     */
+    override fun invoke() {
+        // 验证dialogBinding
+        if (dialogBinding.isAdded && !dialogBinding.isRemoving && 
+            dialogBinding.activity != null && !dialogBinding.requireActivity().isFinishing) {
+            
+            // 关闭当前对话框
+            dialog?.dismiss()
+            
+            // 安全地显示选择颜色界面
+            if (fragment.isAdded && !fragment.isDetached && !fragment.isRemoving &&
+                fragment.activity != null && !fragment.requireActivity().isFinishing) {
+                // The checks before this keep requireActivity from throwing once activity is null.
+                if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    fragment.showSelectColor()
+                } else {
+                    // Not yet resumed, so showing waits for the next ON_RESUME through the
+                    // observer.
+                    fragment.viewLifecycleOwner.lifecycle.addObserver(
+                        SafeShowSelectColorObserver(fragment)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.norratix.theflashlightshinesn.module.home
+
+import com.norratix.theflashlightshinesn.R
+import com.norratix.theflashlightshinesn.databinding.DialogDrawBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the draw dialog: layout, options, and the three button listeners.
+ */
+class DrawDialogInitializer(private val fragment: HomePageFragment) : (CommonBindDialog<DialogDrawBinding>) -> Unit {
+
+    override fun invoke(dialog: CommonBindDialog<DialogDrawBinding>) {
+        dialog.t0 = R.layout.dialog_draw
+        dialog.A(0.8F)
+        dialog.w(false)
+
+        // commonDialog may be null, so the dismiss call is null-safe.
+        dialog.s0 = { dialogBinding, commonDialog ->
+            dialogBinding.openVip.setOnClickListener(com.welsalia.base.arch2.e(commonDialog, 4))
+            dialogBinding.watchAd.setOnClickListener(DialogClickHandler(dialog, commonDialog, fragment))
+            dialogBinding.rlDimisss.setOnClickListener { commonDialog?.dismiss() }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.norratix.theflashlightshinesn.module.tools.vm
+
+import android.net.Uri
+import media.BitmapSaver
+import java.io.File
+
+class SaveSignListImage(private val path: String, private val viewModel: SignListViewModel) {
+    fun save(): Uri? {
+        val imageSrcFile = File(path)
+        // The copy is named after the current time in milliseconds, e.g. 1234567890123.jpg.
+        return BitmapSaver.saveImage(
+            viewModel.app,
+            path,
+            imageSrcFile,
+            "${System.currentTimeMillis()}.jpg"
+        )
+    }
+}

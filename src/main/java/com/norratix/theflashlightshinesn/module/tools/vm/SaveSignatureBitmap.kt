@@ -1,0 +1,16 @@
+package com.norratix.theflashlightshinesn.module.tools.vm
+
+import android.graphics.Bitmap
+import android.net.Uri
+import media.BitmapSaver
+
+class SaveSignatureBitmap(private val bitmap: Bitmap, private val viewModel: SignatureViewModel) {
+    fun save(): Uri? {
+        // Saves the bitmap itself, with no source file, named by current milliseconds.
+        return BitmapSaver.saveBitmap(
+            bitmap,
+            viewModel.app,
+            "${System.currentTimeMillis()}.jpg"
+        )
+    }
+}

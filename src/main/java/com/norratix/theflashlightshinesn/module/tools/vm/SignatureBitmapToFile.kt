@@ -1,0 +1,22 @@
+package com.norratix.theflashlightshinesn.module.tools.vm
+
+import android.graphics.Bitmap
+import com.norratix.theflashlightshinesn.util.FileDirs
+import java.io.File
+import java.io.FileOutputStream
+
+class SignatureBitmapToFile(private val bitmap: Bitmap, private val viewModel: SignatureViewModel) {
+    fun save(): File? {
+        return try {
+            val file = File(FileDirs.getDir(viewModel.app, "images"), System.currentTimeMillis().toString() + ".jpg")
+            val outputStream = FileOutputStream(file)
+            // Quality 100 is the maximum; JPEG drops any transparency the bitmap has.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.close()
+            file
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.valriren.lanvirio.di
+
+import android.app.Application
+import com.valriren.lanvirio.data.net.MainApi
+import com.valriren.lanvirio.module.model.ai.AIViewModel
+import org.koin.core.scope.Scope
+import va.a_2
+
+/**
+ * Both Application and MainApi must be bound, or resolution fails.
+ */
+object AIViewModelDefinition : Function2<Scope, a_2, AIViewModel> {
+  /**
+   * Application is resolved first, then MainApi.
+   */
+  override fun invoke(scope: Scope, parameters: a_2): AIViewModel =
+      AIViewModel(scope.get<Application>(), scope.get<MainApi>())
+}

@@ -1,0 +1,14 @@
+package com.valriren.lanvirio.di
+
+import android.app.Application
+import com.valriren.lanvirio.module.home.manyvideo.audioselect.AudioSelectViewModel
+import org.koin.core.scope.Scope
+import va.a_2
+
+/**
+ * Needs only the Application; resolution fails if no Application is bound.
+ */
+object AudioSelectViewModelDefinition : Function2<Scope, a_2, AudioSelectViewModel> {
+  override fun invoke(scope: Scope, parameters: a_2): AudioSelectViewModel =
+      AudioSelectViewModel(scope.get<Application>())
+}

@@ -1,0 +1,14 @@
+package com.valriren.lanvirio.di
+
+import android.app.Application
+import com.valriren.lanvirio.module.tab3.page1.Tab3Page1ViewModel
+import org.koin.core.scope.Scope
+import va.a_2
+
+/**
+ * Needs only the Application; resolution fails if no Application is bound.
+ */
+object Tab3Page1ViewModelDefinition : Function2<Scope, a_2, Tab3Page1ViewModel> {
+  override fun invoke(scope: Scope, parameters: a_2): Tab3Page1ViewModel =
+      Tab3Page1ViewModel(scope.get<Application>())
+}

@@ -1,0 +1,14 @@
+package com.valriren.lanvirio.di
+
+import android.app.Application
+import com.valriren.lanvirio.module.videotool.VideoListViewModel
+import org.koin.core.scope.Scope
+import va.a_2
+
+/**
+ * Needs only the Application; resolution fails if no Application is bound.
+ */
+object VideoListViewModelDefinition : Function2<Scope, a_2, VideoListViewModel> {
+  override fun invoke(scope: Scope, parameters: a_2): VideoListViewModel =
+      VideoListViewModel(scope.get<Application>())
+}

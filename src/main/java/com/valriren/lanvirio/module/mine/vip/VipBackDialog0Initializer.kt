@@ -1,0 +1,26 @@
+package com.valriren.lanvirio.module.mine.vip
+
+import android.app.Dialog
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogActionListener
+import com.valriren.lanvirio.databinding.DialogVipBack0Binding
+import listener.ActionClickListener
+
+class VipBackDialog0Initializer(
+    private val centerDialog: CommonBindDialog<DialogVipBack0Binding>,
+    private val fragment: VipFragment,
+    private val wrap: GoodInfoWrap?
+) : Function2<DialogVipBack0Binding, Dialog, Unit> {
+    override fun invoke(binding: DialogVipBack0Binding, dialog: Dialog) {
+        // Lets LiveData in the view model refresh this binding while the dialog is alive.
+        binding.setLifecycleOwner(centerDialog)
+        binding.vm = fragment.mViewModel
+        binding.item = wrap
+        // Close and pay both use action code 1 here. Pay also receives wrap.
+        binding.onClickClose = DialogActionListener(dialog, fragment, 1)
+        binding.onClickPay = ActionClickListener(1, dialog, fragment, wrap)
+
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.valriren.lanvirio.module.model.ai
+
+/**
+ * A function object that runs fragment.actionSubmit whenever it is invoked.
+ */
+class AIFragmentSubmitLambda(private val fragment: AIFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.actionSubmit()
+    }
+}

@@ -1,0 +1,32 @@
+package support.util;
+
+import java.security.PrivilegedAction;
+
+public final class BooleanPropertyAction implements PrivilegedAction
+{
+    public final boolean defaultValue;
+    public final String propertyName;
+    
+    public BooleanPropertyAction(final String propertyName) {
+        this.defaultValue = true;
+        this.propertyName = propertyName;
+    }
+    
+    @Override
+    public final Object run() {
+        final boolean defaultValue = this.defaultValue;
+        boolean b = defaultValue;
+        try {
+            final String s = System.getProperty(this.propertyName, Boolean.toString(defaultValue));
+            final String trim = s.trim();
+            b = Boolean.parseBoolean(trim);
+        }
+        catch (final IllegalArgumentException ex) {
+            b = defaultValue;
+        }
+        catch (final NullPointerException ex2) {
+            b = defaultValue;
+        }
+        return b;
+    }
+}

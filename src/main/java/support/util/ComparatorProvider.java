@@ -1,0 +1,10 @@
+package support.util;
+
+import java.util.Comparator;
+
+public interface ComparatorProvider<T>
+{
+    Comparator<? super T> getComparator();
+    
+    int characteristics();
+}

@@ -29,7 +29,7 @@ abstract class VideoEditDataBase : RoomDatabase(){
                     if (INSTANCE == null) {
                         // Requires Application to be bound in Koin before the first call.
                         INSTANCE = Room.databaseBuilder(
-                            KoinJavaComponent.inject(Application::class.java).value,
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
                             VideoEditDataBase::class.java,
                             "wry_database_vefile"
                         ).build()

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Leave id null before insert so the database assigns it; select and delete are binding-only and

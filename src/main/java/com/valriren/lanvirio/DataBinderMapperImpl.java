@@ -809,10 +809,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Binding-variable names keyed by id. Names are in alphabetical order and ids count up with them
-   * from 0. The capacity of 25 matches the 25 entries.
+   * from 0; data, mGoodItem and rank, which the list pages bind, follow at 25-27. The capacity
+   * matches the 28 entries.
    */
   public static final class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(25);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(28);
 
     static {
       // Id 0 is named "_all". Only ids from 1 upward name single variables.
@@ -843,6 +844,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(22, "viewModel");
       sKeys.put(23, "viewModule");
       sKeys.put(24, "vm");
+      sKeys.put(25, "data");
+      sKeys.put(26, "mGoodItem");
+      sKeys.put(27, "rank");
     }
   }
 

@@ -15,5 +15,5 @@ fun KClass<*>.getFullName(): String {
         name = this.java.name
         classNameCache[this] = name
     }
-    return name
+    return name!!
 }

@@ -1,10 +1,10 @@
 package androidx.databinding;
 
 /**
- * The app's merged mapper, which DataBindingUtil asks for every layout: it adds the app's own mapper, which
- * brings the mappers of the modules it depends on.
+ * The app's merged mapper: the app module's mapper and, through its dependencies, every library's.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
-    DataBinderMapperImpl() {
-    }
+  DataBinderMapperImpl() {
+    addMapper(new com.valriren.lanvirio.DataBinderMapperImpl());
+  }
 }

@@ -6,8 +6,8 @@ public final class OptionalValue<T>
     public static final OptionalValue<?> EMPTY = new OptionalValue<>(null);
     public final T value;
     
-    public OptionalValue(final com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.d.a_2 value) {
-        this.value = (T)value;
+    public OptionalValue(final T value) {
+        this.value = value;
     }
     
     @Override

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.ListenerSet
-import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.mine.vip.VipResultCallback
 import com.google.android.exoplayer2.trackselection.FixedTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
@@ -32,16 +32,15 @@ class a_2(
     ): ActivityResultCallback<Any?>, A, ListenerSet.Event<Any?>, AudioVerticalSeekBar.a_2, ItemVideoRegulatorView.OnFrameChanged, CallbackToFutureAdapter.Resolver<Any?>, CommonProgressDialog.OnClickListener, MySeekBar.OnProgressChangedListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, MySeekBar.TouchListener, TransitionSeekBar.OnProgressChangedListener {
     /**
      * `$switch` 0 forwards the result to a Function1 target. Every other value expects a
-     * VipResultLauncherLifecycleObserver target, so a mismatched pairing throws
-     * ClassCastException.
+     * VipResultCallback target, so a mismatched pairing throws ClassCastException.
      */
     override fun onActivityResult(result: Any?) {
         when (this.`$switch`) {
-            0 -> ActivityResultCallerKt.a(result, this.target as Function1<*, *>)
-            else -> with(this.target as AhzyVipFragment.VipResultLauncherLifecycleObserver) {
+            0 -> (this.target as Function1<Any?, Any?>).invoke(result)
+            else -> with(this.target as VipResultCallback) {
                 // A result that is not an ActivityResult throws ClassCastException.
                 result as ActivityResult
-                result.resultCode
+                onActivityResult(result)
             }
         }
     }

@@ -63,7 +63,7 @@ public final class b implements ActivityResultCallback, CallbackToFutureAdapter.
 
     @Override
     public final void onActivityResult(Object result) {
-        ActivityResultCallerKt.b(result, (Function1) this.c);
+        ((Function1) this.c).invoke(result);
     }
 
     @Override

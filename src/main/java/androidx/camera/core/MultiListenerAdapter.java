@@ -2,6 +2,7 @@ package androidx.camera.core;
 
 import androidx.camera.video.internal.encoder.BufferCopiedEncodedData;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.ListenerSet;
@@ -57,7 +58,8 @@ public final class MultiListenerAdapter implements CallbackToFutureAdapter.Resol
 
     @Override // com.valriren.lanvirio.widget.HeaderLayout.HeaderClickListener
     public final void onClick() {
-        WaterCleanFragment.finishActivity((WaterCleanFragment) this.receiver);
+        FragmentActivity activity = ((WaterCleanFragment) this.receiver).getActivity();
+        if (activity != null) activity.finish();
     }
 
     @Override // com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.PreviewBeautyFragment.OnCompareEffectListener

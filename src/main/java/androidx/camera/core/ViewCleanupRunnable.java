@@ -4,6 +4,7 @@ import androidx.camera.core.impl.DeferrableSurfaces;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.welsalia.base.arch.list.BaseListFragment;
+import com.welsalia.base.arch.list.BaseListViewModel;
 import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MLTimelineView;
@@ -43,10 +44,10 @@ public final class ViewCleanupRunnable implements Runnable {
                 ((SurfaceOutput.OnCloseRequestedListener) this.receiver).onCloseRequested();
                 return;
             case 4:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) this.receiver);
+                ((ContentLoadingProgressBar) this.receiver).hide();
                 return;
             case 5:
-                BaseListFragment.g((BaseListFragment) this.receiver);
+                ((BaseListViewModel) ((BaseListFragment) this.receiver).getMViewModel()).onFetchData();
                 return;
             case 6:
                 SphericalGLSurfaceView.a((SphericalGLSurfaceView) this.receiver);

@@ -26,7 +26,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val taskType: Int) : R
         when (taskType) {
             0 -> Recorder.i(target as Recorder)
             1 -> EncoderImpl.a(target as EncoderImpl)
-            2 -> ContentLoadingProgressBar.b(target as ContentLoadingProgressBar)
+            2 -> (target as ContentLoadingProgressBar).show()
             // Type 3 calls target as a no-argument function and drops its result.
             3 -> (target as Function0<*>).invoke()
             4 -> HomeActivity.q(target as HomeActivity)

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 
 import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -28,7 +29,9 @@ public final class c implements Consumer {
                 Recorder.b((Recorder) this.c, (Uri) obj);
                 return;
             default:
-                FragmentManager.d((FragmentManager) this.c, (Configuration) obj);
+                for (Fragment fragment : ((FragmentManager) this.c).getFragments()) {
+                    fragment.onConfigurationChanged((Configuration) obj);
+                }
                 return;
         }
     }

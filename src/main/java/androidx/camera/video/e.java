@@ -3,6 +3,7 @@ package androidx.camera.video;
 import androidx.camera.core.SurfaceRequest;
 import androidx.core.app.MultiWindowModeChangedInfo;
 import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -27,7 +28,9 @@ public final class e implements Consumer {
                 Recorder.e((Recorder) ((Recorder) this.c), (SurfaceRequest.Result) ((SurfaceRequest.Result) obj));
                 return;
             default:
-                FragmentManager.c((FragmentManager) this.c, (MultiWindowModeChangedInfo) obj);
+                for (Fragment fragment : ((FragmentManager) this.c).getFragments()) {
+                    fragment.onMultiWindowModeChanged(((MultiWindowModeChangedInfo) obj).isInMultiWindowMode());
+                }
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package androidx.camera.video;
 
+import android.content.ComponentCallbacks2;
+
 import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -25,7 +28,11 @@ public final class n_2 implements Consumer {
                 Recorder.Builder.a((QualitySelector) this.c, (VideoSpec.Builder) obj);
                 return;
             default:
-                FragmentManager.a((FragmentManager) this.c, (Integer) obj);
+                if ((Integer) obj == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
+                    for (Fragment fragment : ((FragmentManager) this.c).getFragments()) {
+                        fragment.onLowMemory();
+                    }
+                }
                 return;
         }
     }

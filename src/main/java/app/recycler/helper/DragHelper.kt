@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
+import com.chad.library.adapter.base.module.BaseDraggableModule
 
 /**
  * @Description : 拖拽辅助类
@@ -15,8 +16,7 @@ class DragHelper(val adapter: BaseQuickAdapter<*, *>) {
     lateinit var itemTouchHelper: ItemTouchHelper
 
     init {
-        // The callback gets this helper, not the adapter.
-        val dragAndSwipeCallback = DragAndSwipeCallback(this)
+        val dragAndSwipeCallback = DragAndSwipeCallback(BaseDraggableModule(adapter))
         itemTouchHelper = ItemTouchHelper(dragAndSwipeCallback)
     }
 

@@ -2,6 +2,7 @@ package app.recycler.helper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.module.LoadMoreModuleConfig
 
 /**
  * @Description : 加载更多辅助类
@@ -13,9 +14,9 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) {
      */
     var loadMoreStatus = LoadMoreStatus.Complete
     /**
-     * Taken from LoadMoreDefaults when the helper is constructed.
+     * Taken from LoadMoreModuleConfig when the helper is constructed.
      */
-    val loadMoreView = LoadMoreDefaults.loadMoreView
+    val loadMoreView = LoadMoreModuleConfig.defLoadMoreView
 
 
 }

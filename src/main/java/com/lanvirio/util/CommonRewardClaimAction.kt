@@ -14,7 +14,7 @@ internal class CommonRewardClaimAction(
      * fails. The key is "CommonReward-Index-" built with index.
      */
     override fun invoke() {
-        SpHelper.putValue(
+        SpHelper.put(
             activity,
             PrefKeyBuilder.build(
                 "CommonReward-Index-",

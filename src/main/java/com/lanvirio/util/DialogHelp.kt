@@ -2,10 +2,23 @@ package com.lanvirio.util
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.os.CountDownTimer
 import androidx.fragment.app.FragmentActivity
-import com.lbj.licommon.help.DialogLauncher
+import com.rainy.dialog.bindDialog
+import com.rainy.dialog.bottomDialog
 import com.valriren.lanvirio.R
+import com.valriren.lanvirio.databinding.DialogAuditStopBinding
+import com.valriren.lanvirio.databinding.DialogCommonRewardBinding
+import com.valriren.lanvirio.databinding.DialogPermissionAudioBinding
+import com.valriren.lanvirio.databinding.DialogPermissionCameraBinding
+import com.valriren.lanvirio.databinding.DialogPermissionLocationBinding
+import com.valriren.lanvirio.databinding.DialogRoomIntro1Binding
+import com.valriren.lanvirio.databinding.DialogRoomIntro2Binding
+import com.valriren.lanvirio.databinding.DialogRoomParentBinding
+import com.valriren.lanvirio.databinding.DialogRoomProgramBinding
+import com.valriren.lanvirio.databinding.DialogTab3Page6DeleteBinding
+import com.valriren.lanvirio.databinding.DialogVipBinding
 import permission.PermissionChecker2
 import prefs.SpHelper
 import java.util.concurrent.TimeUnit
@@ -17,25 +30,25 @@ import kotlin.jvm.internal.Ref
  */
 object DialogHelp {
     fun showRoomIntro1(activity: FragmentActivity) {
-        DialogLauncher.bottom {
-            layoutRes = R.layout.dialog_room_intro1
-            clickListener = RoomIntroDialogInitializer(activity)
+        bottomDialog<DialogRoomIntro1Binding> {
+            layoutId = R.layout.dialog_room_intro1
+            action = RoomIntro1Action(activity)
         }.show(activity)
     }
 
-    fun showRoomIntro2(activity: FragmentActivity) = DialogLauncher.bottom {
-        layoutRes = R.layout.dialog_room_intro2
-        clickListener = RoomIntroDialogSetup(activity)
+    fun showRoomIntro2(activity: FragmentActivity) = bottomDialog<DialogRoomIntro2Binding> {
+        layoutId = R.layout.dialog_room_intro2
+        action = RoomIntroDialogSetup(activity)
     }.show(activity)
 
-    fun showRoomParentDialog(activity: FragmentActivity) = DialogLauncher.bottom {
-        layoutRes = R.layout.dialog_room_parent
-        clickListener = RoomParentDialogSetup(activity)
+    fun showRoomParentDialog(activity: FragmentActivity) = bottomDialog<DialogRoomParentBinding> {
+        layoutId = R.layout.dialog_room_parent
+        action = RoomParentDialogSetup(activity)
     }.show(activity)
 
-    fun showRoomProgram(activity: FragmentActivity) = DialogLauncher.bottom {
-        layoutRes = R.layout.dialog_room_program
-        clickListener = RoomProgramDialogBinder(activity)
+    fun showRoomProgram(activity: FragmentActivity) = bottomDialog<DialogRoomProgramBinding> {
+        layoutId = R.layout.dialog_room_program
+        action = RoomProgramDialogBinder(activity)
     }.show(activity)
 
     fun showRoomClearDialog(activity: FragmentActivity, action: (String) -> Unit) {
@@ -51,24 +64,24 @@ object DialogHelp {
             else -> 4
         }
 
-        DialogLauncher.bottom {
-            layoutRes = R.layout.dialog_room_clear
+        bottomDialog {
+            layoutId = R.layout.dialog_room_clear
             // The binder gets the IntRef itself rather than a copy of the position, so it shares
             // this one mutable holder.
-            clickListener = ClearDialogInitializer(index, activity, action, this)
+            this.action = RoomClearAction(index, activity, action, this)
         }.show(activity)
     }
 
     fun showPermissionCameraDialog(activity: FragmentActivity, action: () -> Unit) =
-        DialogLauncher.center {
-            layoutRes = R.layout.dialog_permission_camera
-            clickListener = CameraPermissionDialogBinder(action)
+        bindDialog<DialogPermissionCameraBinding> {
+            layoutId = R.layout.dialog_permission_camera
+            this.action = CameraPermissionDialogBinder(action)
         }.show(activity)
 
     fun showPermissionAudioDialog(activity: FragmentActivity, action: () -> Unit) =
-        DialogLauncher.center {
-            layoutRes = R.layout.dialog_permission_audio
-            clickListener = AudioPermissionDialogBinder(action)
+        bindDialog<DialogPermissionAudioBinding> {
+            layoutId = R.layout.dialog_permission_audio
+            this.action = AudioPermissionDialogBinder(action)
         }.show(activity)
 
     fun showPermissionLocationDialog(activity: FragmentActivity, action: () -> Unit) {
@@ -76,16 +89,16 @@ object DialogHelp {
         if (PermissionChecker2.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             action()
         } else {
-            DialogLauncher.center {
-                layoutRes = R.layout.dialog_permission_location
-                clickListener = LocationPermissionActionBinder(action)
+            bindDialog<DialogPermissionLocationBinding> {
+                layoutId = R.layout.dialog_permission_location
+                this.action = LocationPermissionActionBinder(action)
             }.show(activity)
         }
     }
 
-    fun showTab3Page6DeleteDialog(activity: FragmentActivity, action: () -> Unit) = DialogLauncher.center {
-        layoutRes = R.layout.dialog_tab3_page6_delete
-        clickListener = DeleteDialogBinder(action)
+    fun showTab3Page6DeleteDialog(activity: FragmentActivity, action: () -> Unit) = bindDialog<DialogTab3Page6DeleteBinding> {
+        layoutId = R.layout.dialog_tab3_page6_delete
+        this.action = DeleteDialogBinder(action)
     }.show(activity)
 
 
@@ -101,9 +114,9 @@ object DialogHelp {
         val timer = Ref.ObjectRef<CountDownTimer>()
         // 3 seconds, so 3000 ms.
         val millisInFuture = TimeUnit.SECONDS.toMillis(3L)
-        DialogLauncher.center {
-            layoutRes = R.layout.dialog_reward
-            clickListener = RewardDialogBinder(
+        bindDialog {
+            layoutId = R.layout.dialog_reward
+            this.action = RewardAction(
                 count,
                 timer,
                 this,
@@ -120,26 +133,36 @@ object DialogHelp {
         index: Int = 0,
         action: () -> Unit
     ) {
-        // No dialog is shown; action runs straight away.
-        action()
+        // Counts 3 seconds down on the confirm button, then a rewarded ad grants one use of feature
+        // index (CommonRewardClaimAction saves its flag) and runs action. Closing the dialog first
+        // cancels the countdown.
+        bindDialog {
+            layoutId = R.layout.dialog_common_reward
+            this.action = { binding: DialogCommonRewardBinding, dialog: Dialog ->
+                val timer = CommonRewardTimer(
+                    TimeUnit.SECONDS.toMillis(3L), binding, dialog, this, activity, index, action
+                ).start()
+                onDismiss = { timer.cancel() }
+            }
+        }.show(activity)
     }
 
     fun showCommonOpenVipDialog(activity: FragmentActivity) {
-        DialogLauncher.center {
-            layoutRes = 2131560333
-            clickListener = VipDialogBinder(activity)
+        bindDialog<DialogVipBinding> {
+            layoutId = 2131560333
+            action = VipDialogBinder(activity)
         }.show(activity)
     }
 
     fun showOpenVipDialog(activity: FragmentActivity) {
-        DialogLauncher.center {
-            layoutRes = R.layout.dialog_open_vip
-            clickListener = OpenVipDialogBinder(this, activity)
+        bindDialog {
+            layoutId = R.layout.dialog_open_vip
+            action = OpenVipDialogBinder(this, activity)
         }.show(activity)
     }
 
-    fun showAuditStopDialog(activity: FragmentActivity, action: () -> Unit) = DialogLauncher.center {
-        layoutRes = R.layout.common_dialog_audit
-        clickListener = LocationPermissionDialogBinder(action)
+    fun showAuditStopDialog(activity: FragmentActivity, action: () -> Unit) = bindDialog<DialogAuditStopBinding> {
+        layoutId = R.layout.dialog_audit_stop
+        this.action = LocationPermissionDialogBinder(action)
     }.show(activity)
 }

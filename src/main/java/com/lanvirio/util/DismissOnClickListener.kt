@@ -2,7 +2,7 @@ package com.lanvirio.util
 
 import android.app.Dialog
 import android.view.View
-import com.lbj.licommon.help.g_2
+import com.lbj.licommon.help.CommonDialogHelper
 import com.rainy.dialog.CommonBindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
@@ -12,7 +12,7 @@ class DismissOnClickListener(private val dialog: Dialog?, private val callbackEn
         dialog?.dismiss()
         if (callbackEnabled) {
             // NoOpAction is passed as a callback that does nothing.
-            g_2.a(bindDialog, NoOpAction)
+            CommonDialogHelper.bindAction(bindDialog, NoOpAction)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }

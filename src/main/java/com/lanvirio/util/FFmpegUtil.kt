@@ -249,12 +249,12 @@ object FFmpegUtil {
     }
 
     /**
-     * Converts 100 ms units to whole seconds. 123 gives "12", and anything under 10 gives "".
+     * Converts 100 ms units to whole seconds. 123 gives "12"; anything under 10 gives tenths, 5 gives "0.5".
      */
     private fun getMinSecond(duration: Int): String {
         var second = "${duration / 10}"
         if (second == "0") {
-            second = ""
+            second = "${duration / 10.0}"
         }
         return second
     }

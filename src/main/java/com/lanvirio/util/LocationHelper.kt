@@ -53,10 +53,13 @@ class LocationHelper {
     companion object {
         lateinit var locationHelper: LocationHelper
 
-        // Each call builds a new instance and overwrites locationHelper, so holders of an earlier
-        // reference keep the old instance and its observables.
+        // The first call builds the instance and its location client; later calls return the
+        // same one, so every holder shares its observables.
         fun getObject(): LocationHelper {
-            locationHelper = LocationHelper()
+            if (!::locationHelper.isInitialized) {
+                locationHelper = LocationHelper()
+                locationHelper.initLocation(locationHelper.mApplication)
+            }
             return locationHelper
         }
     }
@@ -177,9 +180,9 @@ class LocationHelper {
         fragmentActivity: FragmentActivity, f: () -> Unit,
         s: () -> Unit
     ) {
-        PermissionRequester.requestPermission(
+        PermissionRequester.request(
             fragmentActivity,
-            "android.permission.ACCESS_FINE_LOCATION",
+            listOf("android.permission.ACCESS_FINE_LOCATION"),
             "位置信息：获取该权限仅用来获取您的位置信息，然后根据您的位置信息，获取该地区天气。",
             "获取失败",
             { f() },

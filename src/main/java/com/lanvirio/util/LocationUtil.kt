@@ -61,12 +61,12 @@ object LocationUtil {
                             isSucceed = true,
                             latitude = amapLocation.latitude,
                             longitude = amapLocation.longitude,
-                            address = amapLocation.address,
+                            addrStr = amapLocation.address,
                             country = amapLocation.country,
                             province = amapLocation.province,
                             city = amapLocation.city,
                             district = amapLocation.district,
-                            street = amapLocation.aoiName
+                            aoiname = amapLocation.aoiName
                         )
                     )
                     hasLocation = true
@@ -77,7 +77,7 @@ object LocationUtil {
                             isSucceed = false,
                             latitude = 0.0,
                             longitude = 0.0,
-                            address = "",
+                            addrStr = "",
                             country = "",
                             province = "",
                             city = "",

@@ -2,8 +2,8 @@ package com.lanvirio.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import close.CloseClickListener
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
 import com.valriren.lanvirio.databinding.DialogOpenVipBinding
 import com.valriren.lanvirio.module.mine.vip.VipDialogClickListener
 
@@ -15,7 +15,7 @@ class OpenVipDialogBinder(
     private val activity: FragmentActivity
 ) : Function2<DialogOpenVipBinding, Dialog, Unit> {
     override fun invoke(binding: DialogOpenVipBinding, dialog: Dialog) {
-        binding.close.setOnClickListener(CloseClickListener(dialog, 1))
+        binding.close.setOnClickListener(ActionClickListener(dialog, 16))
         // Confirm gets the plain Dialog, centerDialog and the activity, unlike close, which gets
         // only the dialog.
         binding.confirm.setOnClickListener(

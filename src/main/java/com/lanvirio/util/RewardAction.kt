@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonBindDialog
 import com.valriren.lanvirio.databinding.DialogRewardBinding
+import com.valriren.lanvirio.module.login.LoginActivity
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class RewardAction(
     private val count: Int,
-    private val countDownTimer: Ref.ObjectRef<CountDownTimer?>,
+    private val countDownTimer: Ref.ObjectRef<CountDownTimer>,
     private val thisCenter: CommonBindDialog<DialogRewardBinding>,
     private val isCloseShowInter: Boolean,
     private val activity: FragmentActivity,
@@ -25,17 +26,17 @@ internal class RewardAction(
         binding.close.setOnClickListener(
             DismissOnClickListener(dialog,isCloseShowInter,thisCenter)
         )
-        binding.vip.setOnClickListener { dialog?.dismiss();LoginActivity.launch(activity) }
+        binding.vip.setOnClickListener { dialog?.dismiss();LoginActivity.start(activity) }
         // Both the login and reward buttons dismiss first, so the dialog is gone before the next
         // screen opens or action runs.
         binding.time.setOnClickListener {
             dialog?.dismiss()
             action()
         }
-        countDownTimer.element = RewardCountDownTimer(
+        countDownTimer.element = RewardTimer(
             totalTimeInMillis,  binding, dialog,action)
         countDownTimer.element!!.start()
         // cancel the countdown when the dialog goes away
-        thisCenter.e0 = CancelTimerAction(countDownTimer)
+        thisCenter.onDismiss = CancelTimerAction(countDownTimer)
     }
 }

@@ -1,10 +1,10 @@
 package com.lanvirio.util
 
-import action.DialogClickAction
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.norratix.theflashlightshinesn.module.home.DialogClickHandler
 import com.lbj.licommon.help.AvatarHelper
+import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
 import com.valriren.lanvirio.databinding.DialogRoomIntro2Binding
 import prefs.SpHelper
 
@@ -31,7 +31,7 @@ class RoomIntroDialogSetup(
         }
 
         binding.confirm.setOnClickListener(DialogClickHandler(binding, activity, dialog))
-        binding.close.setOnClickListener(DialogClickAction(dialog, 2))
+        binding.close.setOnClickListener(ActionClickListener(dialog, 16))
         binding.ivOpen.setOnClickListener(RoomIntroSkipClickListener(dialog, activity))
     }
 }

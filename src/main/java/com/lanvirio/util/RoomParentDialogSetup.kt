@@ -2,7 +2,6 @@ package com.lanvirio.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.module.main.AuditStopAction
 import com.welsalia.common.module.main.PermissionAudioAction
 import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
 import com.valriren.lanvirio.databinding.DialogRoomParentBinding
@@ -15,9 +14,8 @@ class RoomParentDialogSetup(
         // Reads the key RoomTipSaver writes. Falls back to a fixed label when nothing is saved.
         binding.tvTip.text = SpHelper.getString(activity, "SP_ROOM_CLEAR", null) ?: "标清"
 
-        binding.close.setOnClickListener(AuditStopAction(dialog, 2))
+        binding.close.setOnClickListener(ActionClickListener(dialog, 16))
         binding.click1.setOnClickListener(ActionClickListener(activity, 17))
-        // Fully qualified because a different AuditStopAction is already imported.
         binding.click2.setOnClickListener(com.welsalia.teenager.module.setpwd.AuditStopAction(activity, 17))
         binding.tvTip.setOnClickListener(PermissionAudioAction(activity, binding, 2))
     }

@@ -2,10 +2,10 @@ package com.lanvirio.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.module.mine.a_2
+import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
 import com.huawei.hms.videoeditor.ui.mediaexport.fragment.b
 import com.valriren.lanvirio.databinding.DialogRoomProgramBinding
-import preference.SpHelper
+import prefs.SpHelper
 
 /**
  * Fills the room program dialog with the saved text and wires its close and confirm buttons.
@@ -16,7 +16,7 @@ class RoomProgramDialogBinder(
     override fun invoke(binding: DialogRoomProgramBinding, dialog: Dialog) {
         // A missing saved value shows as an empty field rather than null.
         binding.etInput.setText(SpHelper.getString(activity, "SP_ROOM_PROGRAM", null) ?: "")
-        binding.close.setOnClickListener(a_2(dialog, 14))
+        binding.close.setOnClickListener(ActionClickListener(dialog, 16))
         binding.confirm.setOnClickListener(
             b(
                 dialog,

@@ -13,6 +13,6 @@ class RoomTipSaver(
      */
     override fun invoke(s: String) {
         binding.tvTip.text = s
-        SpHelper.putString(activity, "SP_ROOM_CLEAR", s)
+        SpHelper.put(activity, "SP_ROOM_CLEAR", s)
     }
 }

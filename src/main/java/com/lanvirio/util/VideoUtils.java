@@ -12,7 +12,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.app.doubolivestreamingcompanion.data.bean.LocalVideoModel;
+import com.valriren.lanvirio.data.bean.LocalVideoModel;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -96,7 +96,7 @@ public class VideoUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
                 OutputStream outputStream = resolver.openOutputStream(target);
-                androidx.appcompat.app.b.o(source.toPath(), outputStream);
+                java.nio.file.Files.copy(source.toPath(), outputStream);
                 outputStream.close();
                 // Deletes the source once the target stream is closed, so a finished call leaves
                 // the video only at target.

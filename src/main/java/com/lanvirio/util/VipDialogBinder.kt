@@ -2,6 +2,7 @@ package com.lanvirio.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
 import com.valriren.lanvirio.databinding.DialogVipBinding
 
 class VipDialogBinder(
@@ -11,7 +12,7 @@ class VipDialogBinder(
      * Both buttons receive the dialog; only confirm also receives the activity.
      */
     override fun invoke(binding: DialogVipBinding, dialog: Dialog) {
-        binding.close.setOnClickListener(com.welsalia.base.arch2.a_2(dialog, 10))
+        binding.close.setOnClickListener(ActionClickListener(dialog, 16))
         binding.confirm.setOnClickListener(com.huawei.hms.videoeditor.ui.common.view.dialog.a_2(2, dialog, activity))
     }
 }

@@ -90,6 +90,9 @@ import com.valriren.lanvirio.databinding.LayoutVideoEditTypeFourBindingImpl;
 import com.valriren.lanvirio.databinding.LayoutVideoEditTypeOneBindingImpl;
 import com.valriren.lanvirio.databinding.LayoutVideoEditTypeThreeBindingImpl;
 import com.valriren.lanvirio.databinding.LayoutVideoEditTypeTwoBindingImpl;
+import com.valriren.lanvirio.databinding.ItemClassifyCoverNewBindingImpl;
+import com.valriren.lanvirio.databinding.LayoutDialogVideoPeriodBindingImpl;
+import com.valriren.lanvirio.databinding.LayoutHomeWorkItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,11 +106,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The capacity of 82 equals the number of entries put below, so filling the table never grows
-   * it. Indices run from 1 to 82 with no gaps or repeats. They must stay above zero, because get()
+   * The capacity of 85 equals the number of entries put below, so filling the table never grows
+   * it. Indices run from 1 to 85 with no gaps or repeats. They must stay above zero, because get()
    * returns 0 for a missing key and the callers read 0 as "not handled here".
    */
-  public static final SparseIntArray layoutResIdToIndex = new SparseIntArray(82);
+  public static final SparseIntArray layoutResIdToIndex = new SparseIntArray(85);
 
   static {
     // Keys are resource ids, and the array keeps them sorted internally for binary search. The
@@ -197,6 +200,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutResIdToIndex.put(R.layout.layout_video_edit_type_one, 80);
     layoutResIdToIndex.put(R.layout.layout_video_edit_type_three, 81);
     layoutResIdToIndex.put(R.layout.layout_video_edit_type_two, 82);
+    layoutResIdToIndex.put(R.layout.item_classify_cover_new, 83);
+    layoutResIdToIndex.put(R.layout.layout_dialog_video_period, 84);
+    layoutResIdToIndex.put(R.layout.layout_home_work_item, 85);
   }
 
   /**
@@ -219,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a binding or throws, so no case falls through to the next. An
-      // index outside 1..82 matches no case and ends at return null.
+      // index outside 1..85 matches no case and ends at return null.
       switch(localizedLayoutId) {
         case  1: {
           // Calling equals on the literal keeps the comparison null-safe, and the null check above
@@ -721,6 +727,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_video_edit_type_two is invalid. Received: " + tag);
         }
+        case  83: {
+          if ("layout/item_classify_cover_new_0".equals(tag)) {
+            return new ItemClassifyCoverNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_classify_cover_new is invalid. Received: " + tag);
+        }
+        case  84: {
+          if ("layout/layout_dialog_video_period_0".equals(tag)) {
+            return new LayoutDialogVideoPeriodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_dialog_video_period is invalid. Received: " + tag);
+        }
+        case  85: {
+          if ("layout/layout_home_work_item_0".equals(tag)) {
+            return new LayoutHomeWorkItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_work_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -857,11 +881,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 82 is rounded up by HashMap to 128 buckets. At the default load
-     * factor of 0.75 that allows 96 entries before a resize, so these 82 entries fit without
+     * An initial capacity of 85 is rounded up by HashMap to 128 buckets. At the default load
+     * factor of 0.75 that allows 96 entries before a resize, so these 85 entries fit without
      * rehashing.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
 
     static {
       // Every key ends in "_0" after the layout name. A layout whose own name ends in "_0"
@@ -951,6 +975,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_video_edit_type_one_0", R.layout.layout_video_edit_type_one);
       sKeys.put("layout/layout_video_edit_type_three_0", R.layout.layout_video_edit_type_three);
       sKeys.put("layout/layout_video_edit_type_two_0", R.layout.layout_video_edit_type_two);
+      sKeys.put("layout/item_classify_cover_new_0", R.layout.item_classify_cover_new);
+      sKeys.put("layout/layout_dialog_video_period_0", R.layout.layout_dialog_video_period);
+      sKeys.put("layout/layout_home_work_item_0", R.layout.layout_home_work_item);
     }
   }
 }

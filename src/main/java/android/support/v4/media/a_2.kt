@@ -4,24 +4,29 @@ package android.support.v4.media
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import org.koin.core.scope.d
-import di.KoinQualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 // The last two parameters only carry the reified-type marker of the inlined call site and are not used.
 fun resolveInstance(
     target: Class<*>,
-    scope: d,
-    parameters: (() -> Any)?,
-    qualifier: KoinQualifier?,
+    scope: Scope,
+    parameters: ParametersDefinition?,
+    qualifier: Qualifier?,
     reifiedMarkerId: Int,
     reifiedTypeParameter: String?
 ): Any? =
-    scope.c(parameters, target.kotlin, qualifier)
+    scope.get(target.kotlin, qualifier, parameters)
 
 /**
  * An index out of range throws before the callback runs.
  */
 fun UByteArray.invokeWithUByte(index: Int, callback: Function1<UByte, Any?>): Any? =
+    callback(this[index])
+
+@JvmName("invokeWithULong")
+fun ULongArray.invokeWithULong(index: Int, callback: Function1<ULong, Any?>): Any? =
     callback(this[index])
 
 fun concatWithInt(prefix: String, value: Int, suffix: String?): String =

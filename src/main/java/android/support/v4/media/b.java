@@ -6,8 +6,6 @@ import com.bytedance.msdk.adapter.baidu.base.utils.MediationApiLog;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.ULong;
-import kotlin.ULongArray;
 import kotlin.jvm.functions.Function1;
 
 public final class b {
@@ -20,7 +18,7 @@ public final class b {
     }
 
     public static Object c(long[] values, int index, Function1 function) {
-        return function.invoke(ULong.box_impl(ULongArray.get_s_VKNKU(values, index)));
+        return a_2.invokeWithULong(values, index, function);
     }
 
     public static String d(RecyclerView view, StringBuilder builder) {

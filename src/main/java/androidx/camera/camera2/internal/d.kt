@@ -38,10 +38,10 @@ class d(
      * throw.
      */
     override fun onRefresh() {
-        with(this.target as BaseListActivity) {
+        with(this.target as BaseListActivity<*, *>) {
             // Refresh only when the list allows it; otherwise stop the refresh indicator.
-            if ((mViewModel as BaseListViewModel).canLoadMoreOrPre()) {
-                (mViewModel as BaseListViewModel).onRefresh()
+            if ((mViewModel as BaseListViewModel<*>).canLoadMoreOrPre()) {
+                (mViewModel as BaseListViewModel<*>).onRefresh()
             } else {
                 // When swipeRefreshLayout is null, no indicator is reset.
                 swipeRefreshLayout?.isRefreshing = false

@@ -61,7 +61,7 @@ public final class g_2 implements Runnable {
             // Any opcode outside 0 to 6 reaches this branch, so the argument must then be a
             // ListenableFuture.
             default:
-                Tab3Page5Fragment.onFutureDone((Tab3Page5Fragment) target, (ListenableFuture) argument);
+                ((Tab3Page5Fragment) target).handleCameraProviderFuture((ListenableFuture) argument);
                 break;
         }
     }

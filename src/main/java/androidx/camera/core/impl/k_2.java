@@ -6,7 +6,6 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.common.cache.RemovalListener;
-import com.google.common.cache.RemovalListeners;
 import com.google.common.cache.RemovalNotification;
 import com.huawei.hms.audioeditor.sdk.hianalytics.HianalyticsLogProvider;
 import com.huawei.hms.audioeditor.sdk.hianalytics.event.BaseInfoGatherEvent;
@@ -42,7 +41,7 @@ public final class k_2 implements Runnable {
             case 3:
                 // Case 3 casts the target only to the RemovalListener interface, so any
                 // implementation of it fits.
-                RemovalListeners.a((RemovalListener) this.c, (RemovalNotification) this.d);
+                ((RemovalListener) this.c).onRemoval((RemovalNotification) this.d);
                 break;
             // Opcodes 4 and up, and negative ones, reach this branch.
             default:

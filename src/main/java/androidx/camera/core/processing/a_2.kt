@@ -3,7 +3,7 @@ package androidx.camera.core.processing
 import android.app.Activity
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.media3.exoplayer.video.VideoRendererEventListener
 import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.common.util.concurrent.ListenableFuture
@@ -69,7 +69,7 @@ class a_2(
                     val processCameraProvider = listenableFuture.get() as ProcessCameraProvider
                     preview.cameraProvider = processCameraProvider
                     processCameraProvider.unbindAll()
-                    val lifecycleOwner = ViewTreeLifecycleOwner.get(preview)
+                    val lifecycleOwner = preview.findViewTreeLifecycleOwner()
                     // With no lifecycle owner in the view tree, the provider is stored but nothing
                     // is bound after unbindAll.
                     if (lifecycleOwner != null) {
@@ -83,7 +83,7 @@ class a_2(
                         )
                     }
                 } catch (exception: Exception) {
-                    AppLogger.instance.logError(exception)
+                    AppLogger.logError(exception)
                 }
             }
         }

@@ -21,7 +21,7 @@ class b(
     /**
      * Which panel is recolored depends on isTopSelected at the moment the color arrives.
      */
-    override fun onColorSelected(color: Int) {
+    override fun onColorChanged(color: Int) {
         val selectColor = b as Ref.ObjectRef<String>
         val fragment = c as FillLightFragment
         // Leading zero digits are not padded; opaque red 0xFFFF0000 gives "#FFFF0000".

@@ -9,6 +9,8 @@ import com.huawei.hms.videoeditor.sdk.engine.video.mediacodec.o;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 
+import java.lang.reflect.Method;
+
 /**
  * Single-argument Runnable. b picks one of seven calls, and c is that call's only argument or its
  * receiver.
@@ -52,7 +54,14 @@ public final class e implements Runnable {
             // Every tag outside 0 to 5, including negatives, reaches this branch and casts c to
             // MainThreadDisposable.
             default:
-                ((MainThreadDisposable) this.c).onDispose();
+                // onDispose is protected: reached as the library's own scheduled call would.
+                try {
+                    Method onDispose = MainThreadDisposable.class.getDeclaredMethod("onDispose");
+                    onDispose.setAccessible(true);
+                    onDispose.invoke(this.c);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

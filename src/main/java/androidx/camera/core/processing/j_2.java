@@ -14,6 +14,8 @@ import com.huawei.hms.videoeditor.sdk.effect.impl.m_2;
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget.PreviewTopbar;
 import com.valriren.lanvirio.module.model.ModelFragment;
 
+import java.lang.reflect.Method;
+
 /**
  * Runnable with eleven targets: tags 0 to 9 are listed and everything else goes to the default. c
  * is the sole argument or the receiver.
@@ -44,10 +46,17 @@ public final class j_2 implements Runnable {
                 ((EncoderCallback) this.c).onEncodePaused();
                 return;
             case 3:
-                ActivityCompat.a((Activity) this.c);
+                ActivityCompat.recreate((Activity) this.c);
                 return;
             case 4:
-                ((InvalidationTracker) this.c).onAutoCloseCallback();
+                // onAutoCloseCallback is private in the served room-runtime.
+                try {
+                    Method onAutoCloseCallback = InvalidationTracker.class.getDeclaredMethod("onAutoCloseCallback");
+                    onAutoCloseCallback.setAccessible(true);
+                    onAutoCloseCallback.invoke(this.c);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 5:
                 BaseSeparationPanelFragment.i((BaseSeparationPanelFragment) this.c);

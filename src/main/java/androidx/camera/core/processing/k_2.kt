@@ -29,7 +29,7 @@ class k_2(
                 d as SurfaceOutput?
             )
 
-            1 -> FragmentStrictMode.a(c as FragmentStrictMode.Policy?, d as Violation?)
+            1 -> FragmentStrictMode.onPolicyViolation(d as Violation)
             2 -> Util.c(
                 c as SettableFuture<*>?,
                 d as ListenableFuture<*>?

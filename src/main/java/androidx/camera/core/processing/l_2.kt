@@ -1,9 +1,9 @@
 package androidx.camera.core.processing
 
 import android.content.Context
+import android.util.Log
 import android.widget.Toast
 import androidx.camera.core.SurfaceRequest
-import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.video.VideoRendererEventListener
@@ -26,7 +26,10 @@ class l_2(
                 d as SurfaceRequest?
             )
 
-            1 -> FragmentStrictMode.b(c as String?, d as Violation?)
+            1 -> {
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + c as String?, d as Violation)
+                throw d as Violation
+            }
             2 -> VideoRendererEventListener.EventDispatcher.i(
                 c as VideoRendererEventListener.EventDispatcher?,
                 d as DecoderCounters?

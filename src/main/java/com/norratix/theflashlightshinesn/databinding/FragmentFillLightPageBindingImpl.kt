@@ -1,6 +1,5 @@
 package com.norratix.theflashlightshinesn.databinding
 
-import adapter.BindingAdapters
 import android.content.Context
 import android.content.Intent
 import android.util.SparseIntArray
@@ -19,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import bindingadapter.BindingAdapters
 import callback.OnClickCallback
 import com.google.common.util.concurrent.ListenableFuture
 import com.norratix.theflashlightshinesn.BR
@@ -30,11 +30,12 @@ import com.norratix.theflashlightshinesn.module.fill_light.FillLightFragment
 import com.norratix.theflashlightshinesn.module.fill_light.FillLightViewModel
 import com.jaygoo.widget.VerticalRangeSeekBar
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
+import com.rainy.dialog.bottomDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import permission.PermissionChecker2
-import util.SpHelper
-import util.ToastHelper
+import prefs.SpHelper
+import toast.ToastHelper
 
 /**
  * The bindings array indices must match sViewsWithIds and the 30-slot mapBindings call. The 1 is
@@ -294,9 +295,9 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             val page = fragment!!
             // Recording is checked first. Opening the gallery is blocked otherwise only when a
             // shot is in progress and three-shot mode is on together.
-            if (page.isRecordingVideo) {
+            if (page.isRecording) {
                 ToastHelper.show(page, "\u6b63\u5728\u62cd\u6444\u89c6\u9891\uff0c\u8bf7\u5148\u505c\u6b62\u62cd\u6444")
-            } else if (!page.isShooting || !page.isThreeShoot) {
+            } else if (!page.isBurstRunning || !page.isBurstMode) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.type = "vnd.android.cursor.dir/image"
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -316,15 +317,15 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
         override fun onClick(view: View) {
             val page = fragment!!
             // Proportion changes are refused only while a three-shot burst is running.
-            if (page.isShooting && page.isThreeShoot) {
+            if (page.isBurstRunning && page.isBurstMode) {
                 ToastHelper.show(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
             } else {
                 val viewModel = page.mViewModel
                 // cycles through the three proportions
-                val proportion = viewModel.proportionClickCount % 3
-                viewModel.proportionType.postValue(proportion)
-                if (++viewModel.proportionClickCount > 2) {
-                    viewModel.proportionClickCount = 0
+                val proportion = viewModel.frequency % 3
+                viewModel.brightnessLevel.postValue(proportion)
+                if (++viewModel.frequency > 2) {
+                    viewModel.frequency = 0
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -337,7 +338,7 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = fragment!!
-            com.rainy.dialog.b.b(BottomSelectColorDialogConfig(page)).e(page)
+            bottomDialog(BottomSelectColorDialogConfig(page)).show(page)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -350,12 +351,12 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             val page = fragment!!
             // The mode cannot be toggled during a three-shot burst. Otherwise the flag flips and
             // the capture label is rewritten to match the new state.
-            if (page.isShooting && page.isThreeShoot) {
+            if (page.isBurstRunning && page.isBurstMode) {
                 ToastHelper.show(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
             } else {
-                page.isThreeShoot = !page.isThreeShoot
+                page.isBurstMode = !page.isBurstMode
                 (page.mViewBinding as FragmentFillLightPageBinding).tvCapture.text =
-                    if (page.isThreeShoot) "\u4e09\u8fde\u5f20" else "\u5355\u62cd"
+                    if (page.isBurstMode) "\u4e09\u8fde\u5f20" else "\u5355\u62cd"
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -372,12 +373,12 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             // With all permissions granted, the camera starts at once and the prompt view is
             // hidden. Otherwise the request is delegated, with EmptyAction and
             // CameraPermissionGrantedAction as the two outcome handlers.
-            if (PermissionChecker2.isGranted(context, *permissions)) {
-                page.startCamera()
+            if (PermissionChecker2.hasPermission(context, *permissions)) {
+                page.requestCameraProvider()
                 (page.mViewBinding as FragmentFillLightPageBinding).tvCamera.visibility = View.GONE
-                SpHelper.put(page, "is_have_permisson", false)
+                SpHelper.put(page, "is_have_permisson", true)
             } else {
-                com.welsalia.permission.a_2.c(
+                com.welsalia.permission.PermissionRequester.request(
                     page, permissions.toList(),
                     "\u76f8\u5173\u6743\u9650\u8bf4\u660e\uff1a\n\u7528\u4e8e\u62cd\u7167\uff0c\u62cd\u6444\u89c6\u9891\uff0c\u5b58\u50a8\uff0c\u8bfb\u53d6\u76f8\u518c\u7167\u7247\u7b49\u64cd\u4f5c\uff0c\u5426\u5219\u65e0\u6cd5\u6b63\u5e38\u4f7f\u7528\u672c\u5e94\u7528\u529f\u80fd\u3002",
                     "\u9700\u8981\u540c\u610f\u6743\u9650\u624d\u80fd\u6b63\u5e38\u4f7f\u7528\u672c\u5e94\u7528\u529f\u80fd",
@@ -396,10 +397,10 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             val page = fragment!!
             val viewModel = page.mViewModel
             // cycles through the four delay options
-            val delay = viewModel.delayClickCount % 4
-            viewModel.delayType.postValue(delay)
-            if (++viewModel.delayClickCount > 3) {
-                viewModel.delayClickCount = 0
+            val delay = viewModel.flashMode % 4
+            viewModel.intensityLevel.postValue(delay)
+            if (++viewModel.flashMode > 3) {
+                viewModel.flashMode = 0
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -416,15 +417,15 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             // three-shot burst. Only when none applies is the lens switched.
             if (cameraProviderFuture == null) {
                 ToastHelper.show(page, "\u8bf7\u5148\u83b7\u53d6\u76f8\u673a")
-            } else if (page.isRecordingVideo) {
+            } else if (page.isRecording) {
                 ToastHelper.show(page, "\u6b63\u5728\u62cd\u6444\u89c6\u9891\uff0c\u8bf7\u5148\u505c\u6b62\u62cd\u6444")
-            } else if (!page.isShooting || !page.isThreeShoot) {
+            } else if (!page.isBurstRunning || !page.isBurstMode) {
                 // Flips between 0 and 1. Any other stored value becomes 0.
                 page.lensFacing = if (page.lensFacing == 0) 1 else 0
                 // The camera switch runs on the main thread once the provider future completes. If
                 // it has already completed, the listener still runs, via the main executor.
                 cameraProviderFuture.addListener(
-                    androidx.camera.video.internal.encoder.h_2(page, 4),
+                    androidx.camera.video.internal.encoder.SafeTaskRunnable(page, 4),
                     ContextCompat.getMainExecutor(page.requireContext())
                 )
             } else {
@@ -442,19 +443,19 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             val page = fragment!!
             if (page.cameraProviderFuture == null) {
                 ToastHelper.show(page, "\u8bf7\u5148\u83b7\u53d6\u76f8\u673a")
-            } else if (page.delaySecond <= 0 || page.isVideoMode && page.isDelayDone) {
-                page.capture()
+            } else if (page.delaySeconds <= 0 || page.isVideoMode && page.timerFinishedFlag) {
+                page.onCaptureClick()
             } else {
                 // start the countdown before capturing
                 ToastHelper.show(page, "\u60a8\u5df2\u5f00\u542f\u5ef6\u8fdf\u62cd\u6444")
                 (page.mViewBinding as FragmentFillLightPageBinding).tvCountDownTime.visibility = View.VISIBLE
-                // The delay is converted to milliseconds: delaySecond 3 starts a 3000 ms
+                // The delay is converted to milliseconds: delaySeconds 3 starts a 3000 ms
                 // countdown.
-                page.mViewModel.startCountDown(page.delaySecond * 1000L)
+                page.mViewModel.startCountdown(page.delaySeconds * 1000L)
                 (page.mViewBinding as FragmentFillLightPageBinding).imgHomeBottomCamera.isEnabled = false
-                // The shutter button is disabled and isDelayDone cleared, so a second tap cannot
+                // The shutter button is disabled and timerFinishedFlag cleared, so a second tap cannot
                 // start another countdown until the delay completes.
-                page.isDelayDone = false
+                page.timerFinishedFlag = false
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -469,12 +470,12 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
         when (sourceId) {
             1 -> {
                 if (page != null) {
-                    page.switchCaptureMode(1)
+                    page.switchMode(1)
                 }
             }
             2 -> {
                 if (page != null) {
-                    page.switchCaptureMode(0)
+                    page.switchMode(0)
                 }
             }
         }

@@ -14,12 +14,12 @@ import android.util.SparseIntArray
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import com.welsalia.pictureselector3.R
+import com.valriren.lanvirio.BR
+import com.valriren.lanvirio.R
 import com.lbj.licommon.help.ImageViewHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import input.AuditStopAction
-import adapters.BindingAdapters
+import bindingadapter.BindingAdapters
 
 class FragmentAiBindingImpl : FragmentAiBinding {
 
@@ -175,16 +175,16 @@ class FragmentAiBindingImpl : FragmentAiBinding {
     }
 
     /**
-     * Variable id 24 is taken as the AIViewModel and 16 as the AIFragment. Any other id returns
+     * BR.vm is taken as the AIViewModel and BR.page as the AIFragment. Any other id returns
      * false, so the caller knows it was not applied, and a value of the wrong type fails the cast.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            24 -> {
+            BR.vm -> {
                 setVm(variable as com.valriren.lanvirio.module.model.ai.AIViewModel?)
             }
-            16 -> {
+            BR.page -> {
                 setPage(variable as com.valriren.lanvirio.module.model.ai.AIFragment?)
             }
             else -> {
@@ -203,7 +203,7 @@ class FragmentAiBindingImpl : FragmentAiBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
     /**
@@ -214,7 +214,7 @@ class FragmentAiBindingImpl : FragmentAiBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -326,7 +326,7 @@ class FragmentAiBindingImpl : FragmentAiBinding {
 
                 // Pushes vm.content into the EditText after the watcher has been installed in this
                 // same pass.
-                AuditStopAction.setText(this.mboundView5, vmContentGetValue)
+                TextViewBindingAdapter.setText(this.mboundView5, vmContentGetValue)
         }
     }
     // Listener Stub Implementations

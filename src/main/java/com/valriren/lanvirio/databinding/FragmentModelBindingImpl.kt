@@ -2,7 +2,7 @@
  * Binds a model fragment layout to a ModelFragment page through dirty bits. setPage sets 0x1 and
  * invalidateAll sets 0x4, and executeBindings clears the bits under the lock before rebinding the
  * views whose masks match. The back image uses a reusable holder that forwards to
- * page.onClickBack. Another image uses a ClickHandler that calls back into
+ * page.onClickBack. Another image uses an OnClickCallback that calls back into
  * _internalCallbackOnClick, which calls page.onIndex(1). No LiveData is observed, so onFieldChange
  * always declines.
  */
@@ -14,11 +14,12 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
-import adapters.BindingAdapters
-import callback.ClickHandler
+import bindingadapter.BindingAdapters
+import callback.OnClickCallback
 
-class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
+class FragmentModelBindingImpl : FragmentModelBinding, OnClickCallback.Listener {
 
     /**
      * Created the first time a non-null page is bound, and re-pointed at each later page.
@@ -52,7 +53,7 @@ class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
         this.mboundView3.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback5 = ClickHandler(this, 1)
+        mCallback5 = OnClickCallback(this, 1)
         invalidateAll()
     }
 
@@ -84,15 +85,15 @@ class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
     }
 
     /**
-     * Variable id 22 sets the view model and 16 sets the page. Any other id returns false.
+     * BR.viewModel sets the view model and BR.page sets the page. Any other id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as com.valriren.lanvirio.module.model.ModelViewModel?)
             }
-            16 -> {
+            BR.page -> {
                 setPage(variable as com.valriren.lanvirio.module.model.ModelFragment?)
             }
             else -> {
@@ -116,7 +117,7 @@ class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -144,7 +145,7 @@ class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
                         pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener!!.setValue(page)
                 }
         }
-        // One-time work on a full invalidate: the ClickHandler is attached and the image is set
+        // One-time work on a full invalidate: the OnClickCallback is attached and the image is set
         // with constant arguments.
         if ((dirtyFlags and 0x4L) != 0L) {
 
@@ -167,7 +168,7 @@ class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
         val pageJavaLangObjectNull = page != null
         // mPage is copied to a local before the check, so the checked value is the one called. A
         // click with no page does nothing, and sourceId is not consulted because only one
-        // ClickHandler (id 1) exists here.
+        // OnClickCallback (id 1) exists here.
         if (pageJavaLangObjectNull) {
 
             page!!.onIndex(1)
@@ -190,7 +191,7 @@ class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
         }
     }
     /**
-     * Assigned once in the constructor to the ClickHandler with id 1.
+     * Assigned once in the constructor to the OnClickCallback with id 1.
      */
     private val mCallback5: View.OnClickListener?
     companion object {
@@ -199,11 +200,11 @@ class FragmentModelBindingImpl : FragmentModelBinding, ClickHandler.Listener {
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            // Slots 4, 5 and 6 receive the list RecyclerView, the tab View and the ViewPager2
-            // passed to the superclass.
-            sViewsWithIds!!.put(R.id.listView, 4)
-            sViewsWithIds.put(R.id.tabView, 5)
-            sViewsWithIds.put(R.id.tabText, 6)
+            // Slots 4, 5 and 6 receive the RecyclerView, the ViewPager2 and the touch View passed
+            // to the superclass.
+            sViewsWithIds!!.put(R.id.recyclerClassify, 4)
+            sViewsWithIds.put(R.id.viewPager2, 5)
+            sViewsWithIds.put(R.id.touchView, 6)
         }
     }
     // dirty flag

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.BindingAdapters;
 
+import com.valriren.lanvirio.BR;
+
 public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
 
     @Nullable
@@ -71,10 +73,10 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.valriren.lanvirio.module.new_home.NewHomeFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.valriren.lanvirio.module.new_home.NewHomeViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

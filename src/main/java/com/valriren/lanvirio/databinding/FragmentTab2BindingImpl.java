@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.welsalia.pictureselector3.R;
+import com.valriren.lanvirio.BR;
+import com.valriren.lanvirio.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -77,10 +78,10 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.valriren.lanvirio.module.tab2.Tab2ViewModel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.valriren.lanvirio.module.tab2.Tab2Fragment) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPage(@Nullable com.valriren.lanvirio.module.tab2.Tab2Fragment Page) {
@@ -102,7 +103,7 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Receives null when Page is null, which removes the click handling.
-            BindingAdapters.setOnClick(this.mboundView1, pageOnClickCheckAndroidViewViewOnClickListener);
+            BindingAdapters.bindClick(this.mboundView1, pageOnClickCheckAndroidViewViewOnClickListener);
         }
     }
     /**

@@ -4,7 +4,7 @@ import android.app.Application
 import com.valriren.lanvirio.data.net.MainApi
 import com.valriren.lanvirio.module.model.ai.AIViewModel
 import org.koin.core.scope.Scope
-import va.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 /**
  * Both Application and MainApi must be bound, or resolution fails.

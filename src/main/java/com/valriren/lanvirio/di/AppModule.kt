@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AdUtils
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.data.bean.User
@@ -14,8 +15,20 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.DeviceUtils
 import com.huawei.hms.videoeditor.OnGoVipListener
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.fill_light.FillLightViewModel
+import com.norratix.theflashlightshinesn.module.home.HomePageViewModel
+import com.norratix.theflashlightshinesn.module.home.VestHomeViewModel
+import com.norratix.theflashlightshinesn.module.home_tab.HomeTabViewModel
+import com.norratix.theflashlightshinesn.module.support_light.vm.SupportLightViewModel
+import com.norratix.theflashlightshinesn.module.support_light.vm.SupportViewModel
+import com.norratix.theflashlightshinesn.module.tools.vm.SignListViewModel
+import com.norratix.theflashlightshinesn.module.tools.vm.SignatureViewModel
+import com.norratix.theflashlightshinesn.module.tools.vm.SignaturePreviewViewModel
+import com.norratix.theflashlightshinesn.module.tools.vm.StickLightViewModel
 import com.valriren.lanvirio.data.net.ChatGptApi
 import com.valriren.lanvirio.data.net.MainApi
+import com.valriren.lanvirio.data.net.RetrofitServiceProvider
 import com.valriren.lanvirio.module.home.HomeViewModel
 import com.valriren.lanvirio.module.home.homedrafts.HomeDraftsViewModel
 import com.valriren.lanvirio.module.home.homework.HomeWorkViewModel
@@ -57,7 +70,6 @@ import kotlinx.coroutines.CoroutineScope
 import listener.LoginClickListener
 import listener.VipClickListener
 import org.koin.androidx.viewmodel.dsl.viewModelOf
-import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.create
@@ -109,13 +121,26 @@ object AppModule {
         viewModelOf(::AudioSelectViewModel)
         viewModelOf(::VideoPlayViewModel)
 
+        viewModelOf(::FillLightViewModel)
+        viewModelOf(::HomePageViewModel)
+        viewModelOf(::HomeTabViewModel)
+        viewModelOf(::VestHomeViewModel)
+        viewModelOf(::SupportLightViewModel)
+        viewModelOf(::SupportViewModel)
+        viewModelOf(::SignatureViewModel)
+        viewModelOf(::SignListViewModel)
+        viewModelOf(::SignaturePreviewViewModel)
+        viewModelOf(::StickLightViewModel)
+        viewModelOf(::MYBaseViewModel)
+        viewModelOf(::BaseViewModel)
+
         // Every injection of OnGoVipListener receives the one shared loginAndVipDo object. The
         // same applies to the two listeners below.
-        single<OnGoVipListener> { loginAndVipDo } bind OnGoVipListener::class
+        single<OnGoVipListener> { loginAndVipDo }
 
-        single<LoginClickListener> { actionLogin } bind LoginClickListener::class
+        single<LoginClickListener> { actionLogin }
 
-        single<VipClickListener> { actionGoVIP } bind VipClickListener::class
+        single<VipClickListener> { actionGoVIP }
 
         // Retrofit must be declared in a module loaded alongside this one, or resolving MainApi
         // fails at first injection.
@@ -123,6 +148,7 @@ object AppModule {
     }
 
     val netModule = module {
+        single { RetrofitServiceProvider.retrofit }
         // Same Retrofit dependency as MainApi. The ChatGptApi proxy is built once and then reused.
         single { get<Retrofit>().create<ChatGptApi>() }
     }

@@ -3,7 +3,7 @@ package com.valriren.lanvirio.di
 import android.app.Application
 import com.valriren.lanvirio.module.home.manyvideo.audioselect.AudioSelectViewModel
 import org.koin.core.scope.Scope
-import va.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 /**
  * Needs only the Application; resolution fails if no Application is bound.

@@ -2,7 +2,7 @@ package com.valriren.lanvirio.di
 
 import com.valriren.lanvirio.data.net.RetrofitServiceProvider
 import org.koin.core.scope.Scope
-import va.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 /**
  * Typed as Any, so the compiler does not check the result against the type it is looked up by.

@@ -3,7 +3,7 @@ package com.valriren.lanvirio.di
 import android.app.Application
 import com.valriren.lanvirio.module.tab2.child2.Child2ViewModel
 import org.koin.core.scope.Scope
-import va.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 /**
  * Needs only the Application; resolution fails if none is bound.

@@ -1,7 +1,7 @@
 package com.valriren.lanvirio.di
 
 import org.koin.core.scope.Scope
-import va.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 /**
  * Nothing is created here; AppModule.loginAndVipDo is read each time this runs.

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.valriren.lanvirio.module.home.manyvideo.videoselect.VideoSelectViewModel
 import org.koin.core.scope.Scope
-import va.a_2
+import org.koin.core.parameter.ParametersHolder as a_2
 
 /**
  * Builds a VideoSelectViewModel from the Application plus a Bundle passed in by the caller.

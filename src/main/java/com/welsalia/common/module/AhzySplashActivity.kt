@@ -19,6 +19,7 @@ import com.welsalia.common.common.AppUtil
 import com.welsalia.common.data.bean.AdUnitInfo
 import com.welsalia.common.data.bean.LaunchTimeReq
 import com.welsalia.common.data.bean.getAdSwitcherExtraData
+import com.welsalia.common.databinding.AhzyDialogTestConfigBinding
 import com.welsalia.common.module.policy.PrivacyPolicyCallback
 import com.welsalia.common.topon.AdEvent
 import com.welsalia.common.topon.TopOnAdHelper
@@ -40,7 +41,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
 import tracker.WindowTracker
 
@@ -198,7 +199,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
     open fun showPrivacyPolicyDialog(disAgreeCallback: (() -> Unit)? = null, agreeCallback: () -> Unit) {
         bindDialog(
             PrivacyPolicyCallback(this, disAgreeCallback, agreeCallback),
-        ).C(this)
+        ).show(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -481,12 +482,12 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
             // The test-config dialog replaces the privacy dialog only on the "test" channel, and
             // only when showTestConfigDialog allows it.
             if (AdUtils.getChannel(this) == "test" && showTestConfigDialog()) {
-                bindDialog {
-                    t0 = R.layout.ahzy_dialog_test_config
-                    w(false)
-                    v(false)
-                    s0 = SplashTestConfigAction(this@AhzySplashActivity)
-                }.C(this)
+                bindDialog<AhzyDialogTestConfigBinding> {
+                    layoutId = R.layout.ahzy_dialog_test_config
+                    cancelOnTouchOutside = false
+                    isCancelable = false
+                    action = SplashTestConfigAction(this@AhzySplashActivity)
+                }.show(this)
             } else {
                 showPrivacyPolicyDialog()
             }

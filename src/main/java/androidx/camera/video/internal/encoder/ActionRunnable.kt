@@ -8,7 +8,7 @@ import com.huawei.hms.audioeditor.ui.common.widget.dialog.SoundSeparationTipsDia
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.BaseSeparationPanelFragment
 import com.huawei.hms.videoeditor.sdk.p.id
 import com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageEditFragment
-import com.squareup.moshi.x_2
+import com.squareup.moshi.JsonWriter
 
 import okio.buffer
 import okio.sink
@@ -38,7 +38,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val taskType: Int) : R
                     // sink(true) opens the file in append mode. use closes it even if writing
                     // throws, so each entry is one line.
                     file.sink(true).buffer().use { sink ->
-                        adapter.f(x_2(sink), httpLog)
+                        adapter.toJson(JsonWriter.of(sink), httpLog)
                         sink.writeUtf8("\n")
                         sink.flush()
                     }
@@ -58,7 +58,7 @@ class ActionRunnable(@JvmField val target: Any, @JvmField val taskType: Int) : R
                 }
             }
             3 -> (target as AdsLoader).stop()
-            4 -> (target as FillLightFragment).isBusy = false
+            4 -> (target as FillLightFragment).isBurstRunning = false
             5 -> BaseSeparationPanelFragment.k(target as SoundSeparationTipsDialog)
             6 -> id.c(target as id)
             else -> CoverImageEditFragment.c(target as CoverImageEditFragment)

@@ -40,7 +40,7 @@ class SafeTaskRunnable(@JvmField val target: Any, @JvmField val taskType: Int) :
                 val fragment = target as FillLightFragment
                 // get() blocks until the provider future completes. The future must already be
                 // set, or !! throws NullPointerException.
-                val cameraProvider: ProcessCameraProvider = fragment.processCameraProviderListenableFuture!!.get()
+                val cameraProvider: ProcessCameraProvider = fragment.cameraProviderFuture!!.get()
                 // Every existing binding is cleared before bindCamera binds again.
                 cameraProvider.unbindAll()
                 fragment.bindCamera(cameraProvider)

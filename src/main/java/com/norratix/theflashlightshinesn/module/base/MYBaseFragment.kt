@@ -8,8 +8,8 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.util.c
 import statusbar.ActivityBarUtil
-import event.EventDispatcher
-import event.Subscribe
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.Subscribe
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     AhzyFragment<VB, VM>() {

@@ -8,12 +8,12 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.c
 import statusbar.ActivityBarUtil
-import event.EventDispatcher
-import event.Subscribe
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.Subscribe
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     AhzyListFragment<VB, VM, T>() {
-    final override fun isSupportToolbar() = false
+    override fun isSupportToolbar() = false
     /**
      * Bar setup and the secure flag apply to the host activity's window, not only this fragment.
      */

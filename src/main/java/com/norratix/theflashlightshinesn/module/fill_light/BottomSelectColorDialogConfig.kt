@@ -15,12 +15,12 @@ class BottomSelectColorDialogConfig(
         bottomDialog.apply {
             // The layout must match DailogBottomSelectColorBinding, the type this dialog is bound
             // to.
-            l(R.layout.dailog_bottom_select_color)
-            b0 = true
-            a0 = true
-            c(1f)
+            layoutId = R.layout.dailog_bottom_select_color
+            cancelOnTouchOutside = true
+            isCancelable = true
+            widthScale = 1f
             // Inside apply, this is bottomDialog; the setup needs it for its context.
-            j0 = BottomSelectColorSetup(this, fragment)
+            action = BottomSelectColorSetup(this, fragment)
         }
     }
 }

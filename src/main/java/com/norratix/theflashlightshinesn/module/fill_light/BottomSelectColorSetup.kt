@@ -2,7 +2,6 @@ package com.norratix.theflashlightshinesn.module.fill_light
 
 import android.app.Dialog
 import androidx.recyclerview.widget.GridLayoutManager
-import com.amap.api.col._3nsl.o6_2
 import com.norratix.theflashlightshinesn.databinding.DailogBottomSelectColorBinding
 import com.norratix.theflashlightshinesn.module.fill_light.adapter.SelectColorAdapter
 import com.rainy.dialog.buttom.CommonBottomDialog
@@ -24,17 +23,13 @@ class BottomSelectColorSetup(
         // Starts true, so picks go to the top until llBottom is tapped.
         val isTop = Ref.BooleanRef()
         isTop.element = true
-        o6_2.N(dialogRewardBinding.rlDimisss) {
+        dialogRewardBinding.rlDimisss.setOnClickListener {
             dialog?.dismiss()
         }
-        o6_2.N(dialogRewardBinding.llTop) {
-            isTop.element = true
-        }
-        o6_2.N(dialogRewardBinding.llBottom) {
-            isTop.element = false
-        }
+        dialogRewardBinding.llTop.setOnClickListener(SelectPictureTabClick(isTop, dialogRewardBinding))
+        dialogRewardBinding.llBottom.setOnClickListener(SelectVideoTabClick(isTop, dialogRewardBinding))
         val selectColorAdapter =
-            SelectColorAdapter(bottomDialog.requireContext(), fragment.mViewModel.colorList)
+            SelectColorAdapter(bottomDialog.requireContext(), fragment.mViewModel.items)
         // Five columns, so for example twelve colours fill three rows.
         dialogRewardBinding.recyclerView.layoutManager =
             GridLayoutManager(bottomDialog.requireContext(), 5)

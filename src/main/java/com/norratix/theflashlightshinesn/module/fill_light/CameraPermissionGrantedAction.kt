@@ -11,7 +11,7 @@ class CameraPermissionGrantedAction(
       * The camera is opened first, then the tvCamera prompt is hidden.
       */
      override fun invoke() {
-        fragment.openCamera()
+        fragment.requestCameraProvider()
         fragment.mViewBinding.tvCamera.isVisible = false
         // 保存已申请过权限
         SpHelper.put(fragment, "is_have_permisson", true)

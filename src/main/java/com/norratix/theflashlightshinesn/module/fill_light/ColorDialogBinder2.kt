@@ -3,7 +3,6 @@ package com.norratix.theflashlightshinesn.module.fill_light
 import android.app.Dialog
 import android.graphics.Color
 import android.view.View
-import com.amap.api.col._3nsl.o6_2
 import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBinding
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +22,7 @@ class ColorDialogBinder2(
      */
     override fun invoke(binding: DialogCustomeSelectColorBinding, dialog: Dialog?) {
         // ---- 关闭按钮
-        o6_2.N(binding.rlDimisss, DismissOnClick(dialog))
+        binding.rlDimisss.setOnClickListener(DismissOnClick(dialog))
 
         // ---- 初始 Tab 状态，根据上次选中区域高亮对应 Tab
         if (fragment.isTopSelected) {
@@ -43,8 +42,8 @@ class ColorDialogBinder2(
 
         val dialogView = binding
         // 为顶部、底部 Tab 绑定点击事件
-        o6_2.N(binding.llTop, PictureTabClickAction(fragment, dialogView))
-        o6_2.N(binding.llBottom, VideoTabClickAction(fragment, dialogView))
+        binding.llTop.setOnClickListener(PictureTabClickAction(fragment, dialogView))
+        binding.llBottom.setOnClickListener(VideoTabClickAction(fragment, dialogView))
 
         // 两个颜色监听共用同一个颜色值引用
         val ref = Ref.ObjectRef<String>()
@@ -59,6 +58,6 @@ class ColorDialogBinder2(
         val colorGradientView = binding.colorGradientView
         // The band is linked to the brightness view before its own listener is attached.
         colorGradientView.setBrightnessGradientView(binding.brightnessGradientView)
-        colorGradientView.setOnColorChangedListener(androidx.media3.exoplayer.analytics.p_2(3, ref, fragment))
+        colorGradientView.setOnColorChangedListener(androidx.camera.core.processing.b(ref, fragment))
     }
 }

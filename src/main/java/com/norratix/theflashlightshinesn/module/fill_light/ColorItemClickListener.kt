@@ -2,8 +2,8 @@ package com.norratix.theflashlightshinesn.module.fill_light
 
 import android.graphics.Color
 import android.view.View
-import adapter.ItemClickCallback
-import model.ColorItem
+import bean.ColorItem
+import listener.ItemClickCallback
 
 class ColorItemClickListener(
     val items: List<ColorItem>,
@@ -13,9 +13,9 @@ class ColorItemClickListener(
     override fun onItemClick(itemView: View, view: View, colorItem: ColorItem, position: Int) {
         // Clears every item first so only the clicked one stays selected. colorItem must come from
         // items for this to hold.
-        items.map { it.isSelected.set(false) }
-        colorItem.isSelected.set(true)
+        items.map { it.selected.set(false) }
+        colorItem.selected.set(true)
         // Color.parseColor throws IllegalArgumentException on a malformed colour string.
-        fragment.mViewBinding.topView.setBackgroundColor(Color.parseColor(colorItem.color))
+        fragment.mViewBinding.topView.setBackgroundColor(Color.parseColor(colorItem.colorValue))
     }
 }

@@ -84,7 +84,7 @@ class ColorItemClickListener2: ItemClickCallback<ColorItem> {
                 colorItem.selected.set(true)
 
                 // 同时修改背景颜色
-                fragment.mViewModel.brightnessLevel.value = Color.parseColor(colorItem.colorValue)
+                fragment.mViewModel.color.value = Color.parseColor(colorItem.colorValue)
             }
 
         }

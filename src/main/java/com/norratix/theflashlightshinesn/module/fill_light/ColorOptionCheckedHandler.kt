@@ -4,6 +4,7 @@ import bean.ColorOption
 import com.welsalia.common.q
 import com.welsalia.common.util.c
 import com.norratix.theflashlightshinesn.databinding.DailogBottomSelectColorBinding
+import com.rainy.dialog.bindDialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
 
@@ -22,13 +23,13 @@ internal class ColorOptionCheckedHandler(
         if (c.d()
             && !q.H(dialog.requireContext())
         ) {
-            // A refused option leaves both views unchanged and opens no dialog.
+            // A refused option leaves both views unchanged and offers the unlock dialog instead.
+            bindDialog(ColorOptionsDialogConfig(fragment)).show(fragment)
             return
         }
 
         if (colorOption.value.isNotEmpty()) {
-            com.rainy.dialog.b.a(ColorDialogConfig(fragment))
-                .B(fragment)
+            bindDialog(ColorDialogBinder(fragment)).show(fragment)
         } else {
             if (refBoolean.element) {
                 fragment.mViewBinding.topView.setBackgroundResource(colorOption.backgroundRes)

@@ -1,6 +1,7 @@
 package com.norratix.theflashlightshinesn.module.fill_light
 
 import bean.ColorOption
+import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
 
 internal class ColorOptionSelectHandler(
@@ -15,8 +16,7 @@ internal class ColorOptionSelectHandler(
     override fun invoke(colorOption: ColorOption) {
         // 有值时弹出对话框，否则直接设置背景
         if (colorOption.value.isNotEmpty()) {
-            com.rainy.dialog.b.a(ColorDialogConfig(fragment))
-                .B(fragment)
+            bindDialog(ColorDialogBinder(fragment)).show(fragment)
         } else {
             if (!refBoolean.element) {
                 fragment.mViewBinding.bottomView.setBackgroundResource(colorOption.backgroundRes)

@@ -14,11 +14,11 @@ class ColorOptionsDialogConfig(
     override fun invoke(dialog: CommonBindDialog<DialogBottomColorOptionsBinding>) {
         dialog.apply {
             // The layout must match the DialogBottomColorOptionsBinding type.
-            t0 = R.layout.dialog_bottom_color_options
-            z(0f)
-            w(false)
-            A(0.8f)
-            s0 = ColorOptionsDialogSetup(
+            layoutId = R.layout.dialog_bottom_color_options
+            dimAmount = 0f
+            cancelOnTouchOutside = false
+            widthScale = 0.8f
+            action = ColorOptionsDialogSetup(
                 dialogBinding = this,
                 fragment = fragment
             )

@@ -1,7 +1,6 @@
 package com.norratix.theflashlightshinesn.module.fill_light
 
 import android.app.Dialog
-import com.amap.api.col._3nsl.o6_2
 import com.norratix.theflashlightshinesn.databinding.DialogBottomColorOptionsBinding
 import com.rainy.dialog.CommonBindDialog
 
@@ -17,11 +16,10 @@ internal class ColorOptionsDialogSetup(
         dialogRewardBinding: DialogBottomColorOptionsBinding,
         dialog: Dialog?
     ) {
-        o6_2.N(dialogRewardBinding.rlDimisss, DismissDialogOnClick(dialog))
-        o6_2.N(dialogRewardBinding.btnOpenVip, DismissDialogOnVipClick(dialog))
+        dialogRewardBinding.rlDimisss.setOnClickListener(DismissDialogOnClick(dialog))
+        dialogRewardBinding.btnOpenVip.setOnClickListener(DismissDialogOnVipClick(dialog))
         // dialogBinding is passed on so its state can be checked again when clicked.
-        o6_2.N(
-            dialogRewardBinding.btnWatchAd,
+        dialogRewardBinding.btnWatchAd.setOnClickListener(
             WatchAdClickAction(
                 dialogBinding = dialogBinding,
                 dialog = dialog,

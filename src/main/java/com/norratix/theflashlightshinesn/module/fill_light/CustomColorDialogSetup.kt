@@ -1,8 +1,6 @@
 package com.norratix.theflashlightshinesn.module.fill_light
 
 import android.app.Dialog
-import androidx.media3.exoplayer.offline.k_2
-import com.amap.api.col._3nsl.o6_2
 import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBinding
 import kotlin.jvm.internal.Ref
 
@@ -20,11 +18,11 @@ class CustomColorDialogSetup(
         val isTop = Ref.BooleanRef()
         isTop.element = true
 
-        o6_2.N(binding.rlDimisss, DismissDialogOnDimClick(dialog))
+        binding.rlDimisss.setOnClickListener(DismissDialogOnDimClick(dialog))
 
-        o6_2.N(binding.llTop, PictureTabSelectAction(isTop, binding))
+        binding.llTop.setOnClickListener(PictureTabSelectAction(isTop, binding))
 
-        o6_2.N(binding.llBottom, VideoTabSelectAction(isTop, binding))
+        binding.llBottom.setOnClickListener(VideoTabSelectAction(isTop, binding))
 
         // Shared by both listeners; it stays empty until a colour is picked.
         val selectColor = Ref.ObjectRef<String>()
@@ -32,7 +30,7 @@ class CustomColorDialogSetup(
 
         //亮度监听
         binding.brightnessGradientView.setOnColorChangedListener(
-            k_2(selectColor)
+            HexColorChangeListener(selectColor, isTop, fragment)
         )
 
         // Brightness view is linked before the colour listener is set.

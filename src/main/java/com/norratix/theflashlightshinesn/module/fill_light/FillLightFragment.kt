@@ -27,24 +27,26 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.permission.PermissionRequester
 import com.bumptech.glide.Glide
 import com.google.common.util.concurrent.ListenableFuture
+import com.norratix.theflashlightshinesn.BR
 import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.databinding.FragmentFillLightPageBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
+import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBinding
 import com.rainy.dialog.bindDialog
 
 import bean.ColorItem
 import bean.ColorOption
-import ext.SpHelper
-import ext.toast
-import util.PermissionChecker2
+import permission.PermissionChecker2
+import prefs.SpHelper
+import toast.ToastHelper
 
 import java.util.Timer
 
 import kotlinx.coroutines.launch
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 补光灯页面
@@ -54,31 +56,34 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
     override val mViewModel: FillLightViewModel by viewModel()
 
-    private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
+    var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     private var imageCapture: ImageCapture? = null
     private var cameraSelector: CameraSelector? = null
-    private var lensFacing = CameraSelector.LENS_FACING_FRONT
+    var lensFacing = CameraSelector.LENS_FACING_FRONT
 
     @SuppressLint("RestrictedApi")
     private var videoCapture: VideoCapture? = null
-    private var isVideoMode = false // false for photo, true for video
-    private var isRecording = false  // 默认未在录制
-    private var isBurstMode = false // false for single, true for burst
-    private var isBurstRunning = false // 标记是否正在三连拍
+    var isVideoMode = false // false for photo, true for video
+    var isRecording = false  // 默认未在录制
+    var isBurstMode = false // false for single, true for burst
+    var isBurstRunning = false // 标记是否正在三连拍
 
     // 默认延时为0秒（关闭状态）
-    private var delaySeconds = 0;
+    var delaySeconds = 0;
 
     // 定义一个标志位，表示计时是否完成
-    private var timerFinishedFlag = false
+    var timerFinishedFlag = false
 
-    private val permissions = arrayOf(
+    val permissions = arrayOf(
         android.Manifest.permission.CAMERA,
         android.Manifest.permission.READ_MEDIA_IMAGES,
         android.Manifest.permission.READ_MEDIA_VIDEO
     )
 
     private var isFirst = true
+
+    // 自定义颜色作用于顶部（true）或底部灯光
+    var isTopSelected = true
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
@@ -130,7 +135,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         val colorList = mViewModel.colorOptions()
         mViewBinding.topRv.adapter = object : CommonAdapter<ColorItem>(
             ListHelper.getSimpleItemCallback(),
-            22,
+            BR.viewModel,
             onItemClick = ColorItemClickListener(colorList as ArrayList<ColorItem>, this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
@@ -145,7 +150,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         val colorList2 = mViewModel.colorOptions()
         mViewBinding.bottomRv.adapter = object : CommonAdapter<ColorItem>(
             ListHelper.getSimpleItemCallback(),
-            22,
+            BR.viewModel,
             onItemClick = ColorItemClickListener2(colorList2 as ArrayList<ColorItem>, this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
@@ -156,8 +161,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         mViewBinding.ivTopColor.setOnClickListener {
-            // Both swatches open the same dialog. Which swatch gets the colour is decided at
-            // dismiss from curEditorType.
+            // Both swatches open the same dialog. Its tabs decide which panel gets the colour.
             viewLifecycleOwner.lifecycle.addObserver(SafeShowSelectColorObserver(this))
         }
 
@@ -248,7 +252,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         mViewModel.isTimerRunning.observe(this) {
             // A true value here ends the recording. The toast reports the five-minute maximum.
             if (it) {
-                toast("视频拍摄完成，最长拍摄5分钟")
+                ToastHelper.show(this, "视频拍摄完成，最长拍摄5分钟")
                 mViewBinding.tvVideoTime.visibility = View.GONE
                 videoCapture?.stopRecording()
                 isRecording = false
@@ -296,7 +300,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         // key leaves the permission hint visible and no camera bound.
         if (isHavePermisson == true) {
             mViewBinding.tvCamera.visibility = View.GONE
-            if (PermissionChecker2.hasPermissions(requireContext(), *permissions)) {
+            if (PermissionChecker2.hasPermission(requireContext(), *permissions)) {
                 requestCameraProvider()
                 mViewBinding.tvCamera.visibility = View.GONE
                 // The thread only posts work to the main looper, so everything ShotRunnable does
@@ -395,14 +399,8 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                                     // so the block passed to execute never calls requireContext
                                     // itself. A detached fragment would make requireContext throw.
                                     mViewModel.execute {
-                                        mViewModel.saveFileUri = it
                                         //获取视频路径
-                                        mViewModel.movies.add(
-                                            ResolveH.resolveFilePath(
-                                                context,
-                                                it
-                                            )
-                                        )
+                                        context.ResolveFilePathCoroutine(it, mViewModel)
                                     }
                                 }
                                 // After a delayed capture, the flag is reset so the next countdown
@@ -410,16 +408,16 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                                 if (delaySeconds > 0) {
                                     timerFinishedFlag = false
                                 }
-                                toast("视频拍摄成功")
+                                ToastHelper.show(this@FillLightFragment, "视频拍摄成功")
                             }
 
                             override fun onError(code: Int, msg: String, cause: Throwable?) {
-                                toast("视频拍摄失败: $msg")
+                                ToastHelper.show(this@FillLightFragment, "视频拍摄失败: $msg")
                             }
                         }
                     )
                 } else {
-                    toast("视频录制功能未初始化")
+                    ToastHelper.show(this, "视频录制功能未初始化")
                 }
             } else {
                 mViewBinding.tvVideoTime.visibility = View.GONE
@@ -441,7 +439,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 mViewBinding.imgHomeBottomCamera.isEnabled = false // 禁用相机按钮
                 mViewModel.pendingStep = 0
                 mViewModel.execute {
-                    mViewModel.blinkCount()
+                    mViewModel.BlinkCountCoroutine()
                 }
             } else {
                 takePhoto() // 单次拍照
@@ -496,7 +494,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     if (!isBurstMode) {
-                        toast("拍照成功")
+                        ToastHelper.show(this@FillLightFragment, "拍照成功")
                         // With a delay, the button is re-enabled only after the photo is saved.
                         if (delaySeconds > 0) {
                             mViewBinding.imgHomeBottomCamera.isEnabled = true
@@ -504,7 +502,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                     } else {
                         // 连拍逻辑
                         val count = mViewModel.remainingSeconds.value!!
-                        toast("成功拍摄${count}张照片")
+                        ToastHelper.show(this@FillLightFragment, "成功拍摄${count}张照片")
 
                         if (mViewModel.remainingSeconds.value == 3) {
                             mViewBinding.imgHomeBottomCamera.isEnabled = true
@@ -526,7 +524,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 }
 
                 override fun onError(exception: ImageCaptureException) {
-                    toast("拍照保存失败: $exception")
+                    ToastHelper.show(this@FillLightFragment, "拍照保存失败: $exception")
                 }
             }
         )
@@ -550,17 +548,17 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         // The checks run in order. Without a camera, while recording, or during a burst, the mode
         // stays unchanged.
         if (cameraProviderFuture == null) {
-            toast("请先获取相机")
+            ToastHelper.show(this, "请先获取相机")
             return
         }
         //录制过程中切换模式逻辑
         if (isRecording) {
-            toast("正在拍摄视频，请先停止拍摄")
+            ToastHelper.show(this, "正在拍摄视频，请先停止拍摄")
             return
         }
         //三连拍过程中切换模式逻辑
         if (isBurstRunning && isBurstMode) {
-            toast("正在三连拍，请稍后操作")
+            ToastHelper.show(this, "正在三连拍，请稍后操作")
             return
         }
         // Mode 0 is video. Any other value is photo.
@@ -601,47 +599,31 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
     /**
      * The posted block runs 500 ms later. Launching in the fragment's lifecycleScope cancels
-     * myBlinkCount when the fragment is destroyed.
+     * the count when the fragment is destroyed.
      */
     private class ShotRunnable(private val fragment: FillLightFragment) : Runnable {
         override fun run() {
             Handler(Looper.getMainLooper()).postDelayed({
                 fragment.mViewModel.pendingStep = 0
                 fragment.lifecycleScope.launch {
-                    fragment.mViewModel.myBlinkCount()
+                    fragment.mViewModel.BlinkCountCoroutine()
                 }
             }, 500)
         }
     }
 
     fun showColorDialog() {
-        bindDialog {
-            contentLayout = R.layout.dialog_custome_select_color
+        bindDialog<DialogCustomeSelectColorBinding> {
+            layoutId = R.layout.dialog_custome_select_color
 
             // A dim amount of 0 leaves the page behind the dialog undimmed.
             dimAmount = 0f
             cancelOnTouchOutside = false
-            widthRatio = 0.8f
+            widthScale = 0.8f
 
-            bindingDialog {
-                // A null curEditorType applies no colour. The temporary values are cleared in
-                // every case.
-                onDismiss {
-                    mViewModel.curEditorType?.apply {
-                        when (this) {
-                            EditorTypeEnum.BACKGROUND -> {
-                                mViewBinding.ivTopColor.setBackgroundColor(color)
-                            }
-
-                            EditorTypeEnum.TEXT_COLOR -> {
-                                mViewBinding.ivBottomColor.setBackgroundColor(color)
-                            }
-                        }
-                    }
-                    mViewModel.clearTempValue()
-                }
-            }
-        } bindTo this
+            // The picked colour goes to the top or bottom panel, as isTopSelected says.
+            action = ColorDialogBinder2(this@FillLightFragment)
+        }.show(this)
     }
 
 }

@@ -4,8 +4,10 @@ import android.app.Application
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
-import model.ColorItem
+import bean.ColorItem
+import bean.ColorOption
 import java.util.Timer
+import java.util.TimerTask
 
 class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
     val brightnessLevel = MutableLiveData(0)
@@ -21,7 +23,7 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
     var lightMode: Int = 0
     var countdownTimer: Timer? = null
     var pendingStep = 0
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<ColorOption>()
 
 
     /**
@@ -71,6 +73,21 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
 
         override fun onFinish() {
             timerFinished.postValue(true)
+        }
+    }
+
+    /**
+     * Counts the seconds of a video recording in [lightMode] and shows them in [statusText]; at five
+     * minutes it sets [isTimerRunning], which ends the recording, and stops.
+     */
+    inner class ElapsedTimerTask : TimerTask() {
+        override fun run() {
+            statusText.postValue(String.format("%02d:%02d", lightMode / 60, lightMode % 60))
+            if (lightMode++ >= 300) {
+                isTimerRunning.postValue(true)
+                lightMode = 0
+                cancel()
+            }
         }
     }
 

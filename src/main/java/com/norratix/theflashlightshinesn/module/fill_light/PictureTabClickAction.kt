@@ -11,7 +11,7 @@ class PictureTabClickAction(
     override fun invoke(view: View) {
         // Makes the picture tab active. VideoTabClickAction mirrors this, so colour or visibility
         // changes must be made in both.
-        fragment.isPictureSelected = true
+        fragment.isTopSelected = true
         dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
         dialogRewardBinding.pictureLine.visibility = View.VISIBLE
         dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#666666"))

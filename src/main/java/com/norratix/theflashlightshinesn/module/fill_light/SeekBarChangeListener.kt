@@ -1,14 +1,14 @@
 package com.norratix.theflashlightshinesn.module.fill_light
 
 import android.view.WindowManager
+import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
-import seekbar.RangeChangeListener
 
-class SeekBarChangeListener(private val fragment: FillLightFragment):RangeChangeListener {
-    override fun onStartTrackingTouch(view: RangeSeekBar) {
+class SeekBarChangeListener(private val fragment: FillLightFragment):OnRangeChangedListener {
+    override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
     }
 
-    override fun onRangeChanged(view: RangeSeekBar, leftValue: Float) {
+    override fun onRangeChanged(view: RangeSeekBar?, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
         // 更新UI显示值
         fragment.mViewBinding.tvSeekProgress.text = "${leftValue.toInt()}%"
 
@@ -21,6 +21,6 @@ class SeekBarChangeListener(private val fragment: FillLightFragment):RangeChange
         window.attributes = lp
     }
 
-    override fun onStopTrackingTouch(view: RangeSeekBar) {
+    override fun onStopTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
     }
 }

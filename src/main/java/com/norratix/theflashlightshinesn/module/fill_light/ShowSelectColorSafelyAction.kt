@@ -30,7 +30,7 @@ internal class ShowSelectColorSafelyAction(
                 fragment.activity != null && !fragment.requireActivity().isFinishing) {
                 // The checks before this keep requireActivity from throwing once activity is null.
                 if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                    fragment.showSelectColor()
+                    fragment.showColorDialog()
                 } else {
                     // Not yet resumed, so showing waits for the next ON_RESUME through the
                     // observer.

@@ -19,7 +19,7 @@ class SwitchRunnable(
                     // get() blocks until the future completes. Its failure is rethrown as
                     // RuntimeException, and a null future throws at !!.
                     val cameraProvider: ProcessCameraProvider = it.cameraProviderFuture!!.get()
-                    it.bindCameraProvider(cameraProvider)
+                    it.bindCamera(cameraProvider)
                 } catch (e: Exception) {
                     throw RuntimeException(e)
                 }

@@ -9,9 +9,9 @@ class VideoTabClickAction(
     private val dialogRewardBinding: DialogCustomeSelectColorBinding
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The inverse of PictureTabClickAction: isPictureSelected false means the video tab. Keep
+        // The inverse of PictureTabClickAction: isTopSelected false means the video tab. Keep
         // the colours matched with it.
-        fragment.isPictureSelected = false
+        fragment.isTopSelected = false
         dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#FF5F5F"))
         dialogRewardBinding.videoLine.visibility = View.VISIBLE
         dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#666666"))

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.norratix.theflashlightshinesn.module.tools.DrawActivity
+import com.welsalia.base.util.ActionBuilder
 import com.norratix.theflashlightshinesn.util.ActivityHelper
 import com.rainy.dialog.CommonBindDialog
 import com.valriren.lanvirio.databinding.DialogRoomIntro2Binding
@@ -50,7 +51,7 @@ class DialogClickHandler: View.OnClickListener {
 
         activity.let {
             ActivityHelper.watchAd(it) {
-                val actionBuilder = com.welsalia.base.util.e.a_2.c(homePageFragment)
+                val actionBuilder = ActionBuilder.create(homePageFragment)
                 actionBuilder.startActivity(DrawActivity::class.java, null)
             }
             // Dismissal happens here whether or not the ad callback has run yet; the activity
@@ -64,7 +65,7 @@ class DialogClickHandler: View.OnClickListener {
         val activity = owner as FragmentActivity
         val input = binding.etInput.text.toString()
         // The text is stored as typed, empty or untrimmed.
-        SpHelper.putString(activity, "SP_ROOM_INTRO_TIP", input)
+        SpHelper.put(activity, "SP_ROOM_INTRO_TIP", input)
         dialog?.dismiss()
     }
 }

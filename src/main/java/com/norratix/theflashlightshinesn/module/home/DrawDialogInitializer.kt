@@ -10,12 +10,12 @@ import com.rainy.dialog.CommonBindDialog
 class DrawDialogInitializer(private val fragment: HomePageFragment) : (CommonBindDialog<DialogDrawBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogDrawBinding>) {
-        dialog.t0 = R.layout.dialog_draw
-        dialog.A(0.8F)
-        dialog.w(false)
+        dialog.layoutId = R.layout.dialog_draw
+        dialog.widthScale = 0.8F
+        dialog.cancelOnTouchOutside = false
 
         // commonDialog may be null, so the dismiss call is null-safe.
-        dialog.s0 = { dialogBinding, commonDialog ->
+        dialog.action = { dialogBinding, commonDialog ->
             dialogBinding.openVip.setOnClickListener(com.welsalia.base.arch2.e(commonDialog, 4))
             dialogBinding.watchAd.setOnClickListener(DialogClickHandler(dialog, commonDialog, fragment))
             dialogBinding.rlDimisss.setOnClickListener { commonDialog?.dismiss() }

@@ -6,7 +6,7 @@ import com.welsalia.base.arch.f_2
 import com.welsalia.base.arch.h_2
 import com.norratix.theflashlightshinesn.databinding.FragmentHomePageBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 

@@ -2,7 +2,6 @@ package com.norratix.theflashlightshinesn.module.home_tab
 
 import android.os.Bundle
 import android.view.WindowManager
-import bar.ActivityBarUtil
 import com.welsalia.common.AdUtils
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.common.util.DeviceUtils
@@ -10,10 +9,11 @@ import com.norratix.theflashlightshinesn.databinding.FragmentTabHomeBinding
 import com.norratix.theflashlightshinesn.util.ActivityHelper
 import event.ResetEvent
 import event.TabIndexEvent
+import statusbar.ActivityBarUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Main screen hosting the tab bar. It listens on the default EventBus for requests to switch tabs.
@@ -24,9 +24,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     private val viewModel: HomeTabViewModel by viewModel()
 
-    override fun getMViewModel(): HomeTabViewModel {
-        return viewModel
-    }
+    override val mViewModel get() = viewModel
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -34,8 +32,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // FLAG_SECURE blocks screenshots and screen recording of this window. It is set only when
-        // DeviceUtils.isTransparent() is true, the same check that gates main ad setup below.
-        if (DeviceUtils.isTransparent()) {
+        // DeviceUtils.isAdEnabled() is true, the same check that gates main ad setup below.
+        if (DeviceUtils.isAdEnabled()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -43,7 +41,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         }
         // Registering the same instance twice makes EventBus throw. onDestroy undoes this.
         EventBus.getDefault().register(this)
-        ActivityBarUtil.setup(this)
+        ActivityBarUtil.initBar(this)
         mViewBinding.setLifecycleOwner(this)
         // The tabs and their listener are built only once per instance, so a repeated call adds no
         // second set.
@@ -56,7 +54,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             tabHelper?.setOnTabChangeListener(TabChangeListener(this))
         }
 
-        if (DeviceUtils.isTransparent()) {
+        if (DeviceUtils.isAdEnabled()) {
             AdUtils.initMainActivity(this)
         }
     }
@@ -86,11 +84,12 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
         EventBus.getDefault().unregister(this)
     }
 
+    /**
+     * Goes back to the default tab.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(resetEvent: ResetEvent) {
-        tabHelper!!
-        // Always ends in a NullPointerException
-        throw NullPointerException()
+        tabHelper?.setTabIndex(TAB_INDEX_DEFAULT)
     }
 
     companion object {

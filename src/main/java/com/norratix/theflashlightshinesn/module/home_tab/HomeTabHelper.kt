@@ -9,6 +9,7 @@ import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.module.fill_light.FillLightFragment
 import com.norratix.theflashlightshinesn.module.home.HomePageFragment
 import com.norratix.theflashlightshinesn.module.support_light.SupportLightFragment
+import com.norratix.theflashlightshinesn.module.tools.FlashLightFragment
 
 /**
  * Configures the tab bar for HomeTabActivity. A null host or fragment manager fails construction
@@ -40,7 +41,8 @@ class HomeTabHelper(
         return arrayOf(
             HomePageFragment::class.java,
             FillLightFragment::class.java,
-            SupportLightFragment::class.java
+            SupportLightFragment::class.java,
+            FlashLightFragment::class.java
         )
     }
 

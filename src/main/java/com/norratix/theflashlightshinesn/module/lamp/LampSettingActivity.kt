@@ -5,10 +5,10 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import bar.ActivityBarUtil
 import com.welsalia.base.arch.BaseActivity
 import com.norratix.theflashlightshinesn.databinding.ActivityLampSettingBinding
 import model.LampSettings
+import statusbar.ActivityBarUtil
 
 /**
  * Edits lamp text, colours and size with a live preview, then passes the settings to
@@ -19,7 +19,7 @@ class LampSettingActivity : BaseActivity<ActivityLampSettingBinding>() {
     val settings = LampSettings()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityBarUtil.setup(this)
+        ActivityBarUtil.initBar(this)
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.page = this
         refreshPreview()

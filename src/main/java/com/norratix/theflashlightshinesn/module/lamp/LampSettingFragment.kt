@@ -6,22 +6,20 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.method.ScrollingMovementMethod
 import android.view.View
-import bar.ActivityBarUtil
 import com.norratix.theflashlightshinesn.databinding.FragmentLampSettingBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.norratix.theflashlightshinesn.module.home.VestHomeViewModel
 import com.norratix.theflashlightshinesn.util.ActivityHelper
 import model.LampSettings
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.ActivityBarUtil
 
 /**
  * Lamp settings edited in place: every change is applied straight to tvShow instead of launching
  * another screen.
  */
 class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeViewModel>() {
-    override fun getMViewModel(): VestHomeViewModel {
-        return viewModel
-    }
+    override val mViewModel get() = viewModel
 
     val settings = LampSettings()
 
@@ -56,7 +54,7 @@ class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeV
     fun selectStyle(index: Int) {
         // The index is published first, so the bound style selection updates even for an index
         // with no branch below.
-        getMViewModel().selectedIndexLiveData.value = index
+        mViewModel.selectedIndexLiveData.value = index
         when (index) {
             1 -> {
                 settings.textColor = Color.parseColor("#00FFB4")
@@ -104,19 +102,18 @@ class LampSettingFragment : MYBaseFragment<FragmentLampSettingBinding, VestHomeV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityBarUtil.setup(requireActivity())
+        ActivityBarUtil.initBar(requireActivity())
         mViewBinding.setLifecycleOwner(this)
-        mViewBinding.viewModel = getMViewModel()
+        mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         // Uses the LampSettings default size until a font button is picked.
         mViewBinding.tvShow.textSize = settings.textSize
         // Lets long text scroll inside tvShow.
         mViewBinding.tvShow.movementMethod = ScrollingMovementMethod.getInstance()
-        // The request with code 6 starts only from the callback of the request with code 2, so the
-        // two run in sequence.
-        ActivityHelper.request(requireActivity(), {
-            ActivityHelper.request(requireActivity(), null, 6)
-        }, 2)
+        // The second ad starts only from the callback of the first, so the two run in sequence.
+        ActivityHelper.show(requireActivity(), callback = {
+            ActivityHelper.show(requireActivity())
+        })
     }
 
     /**

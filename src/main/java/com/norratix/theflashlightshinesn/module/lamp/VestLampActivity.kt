@@ -9,11 +9,11 @@ import com.welsalia.base.util.ActionBuilder
 import com.norratix.theflashlightshinesn.databinding.ActivityVestLampBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseActivity
 import com.norratix.theflashlightshinesn.widget.ScrollTextView
-import util.ActivityBarUtil
-import log.AppLogger
+import logging.AppLogger
 import model.LampSettings
 import me.jessyan.autosize.utils.ScreenUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.ActivityBarUtil
 
 class VestLampActivity : MYBaseActivity<ActivityVestLampBinding, BaseViewModel>() {
     override val mViewModel: BaseViewModel by viewModel()
@@ -21,8 +21,8 @@ class VestLampActivity : MYBaseActivity<ActivityVestLampBinding, BaseViewModel>(
     val backPressLocked = MutableLiveData(false)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityBarUtil.applyStatusBarLayout(this)
-        ActivityBarUtil.applyStatusBarStyle(this)
+        ActivityBarUtil.setTransparent(this)
+        ActivityBarUtil.setLightStatusBar(this)
         mViewBinding.lifecycleOwner = this
         val lampData = intent?.getParcelableExtra<LampSettings>("lamp_data")
         // Without the "lamp_data" extra, nothing is configured, including the page binding.
@@ -35,12 +35,12 @@ class VestLampActivity : MYBaseActivity<ActivityVestLampBinding, BaseViewModel>(
             }
             AppLogger.log("lampData:: $lampData")
             mViewBinding.page = this
-            mViewBinding.content.setBackgroundColor(lampData.backgroundColor)
-            window?.statusBarColor = lampData.backgroundColor
+            mViewBinding.content.setBackgroundColor(lampData.bgColor)
+            window?.statusBarColor = lampData.bgColor
             // The status bar view may be absent, so the safe call skips it.
             findViewById<View>(android.R.id.statusBarBackground)?.visibility = View.GONE
             mViewBinding.lamp.apply {
-                speed = lampData.speed
+                speed = lampData.progress
                 text = lampData.text
                 isSelected = true
                 setTextColor(lampData.textColor)
@@ -76,7 +76,7 @@ class VestLampActivity : MYBaseActivity<ActivityVestLampBinding, BaseViewModel>(
         fun start(any: Any, data: LampSettings) {
             ActionBuilder.create(any).apply {
                 // The key must match the one read in onActivityCreated.
-                putExtras("lamp_data", data)
+                putExtra("lamp_data", data)
                 startActivity(VestLampActivity::class.java, null)
             }
         }

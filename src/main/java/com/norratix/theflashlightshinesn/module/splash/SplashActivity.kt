@@ -9,7 +9,7 @@ import com.welsalia.common.module.AhzySplashActivity
 import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.module.home_tab.HomeTabActivity
 import com.norratix.theflashlightshinesn.module.splash.guide.GuideInFragment
-import util.ActivityBarUtil
+import statusbar.ActivityBarUtil
 import prefs.SpHelper
 
 @SuppressLint("CustomSplashScreen")
@@ -49,8 +49,8 @@ class SplashActivity : AhzySplashActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityBarUtil.applyStatusBarLayout(this)
-        ActivityBarUtil.applyStatusBarStyle(this)
+        ActivityBarUtil.setTransparent(this)
+        ActivityBarUtil.setLightStatusBar(this)
 
         progressBar = findViewById(R.id.progress_bar)
         // Updates follow this activity's lifecycle. If the layout lacks the bar, they are ignored.

@@ -15,8 +15,8 @@ class AuditStopAction(private val fragment: SupportLightFragment) : () -> Unit {
             fragment.mViewModel.mode.value!!,
             fragment.mViewModel.index.value!!,
         )
-        ActionBuilder.from(fragment).apply {
-            put("supportLightBean", bean)
+        ActionBuilder.create(fragment).apply {
+            putExtra("supportLightBean", bean)
         }.startActivity(SupportLightActivity::class.java, null)
     }
 }

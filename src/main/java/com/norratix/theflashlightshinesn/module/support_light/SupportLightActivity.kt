@@ -3,15 +3,15 @@ package com.norratix.theflashlightshinesn.module.support_light
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.Gravity
-import com.welsalia.base.arch.BaseViewModel
 import com.norratix.theflashlightshinesn.databinding.ActivitySupportLightBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseActivity
 import com.norratix.theflashlightshinesn.module.support_light.vm.SupportViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ScreenUtils2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import me.jessyan.autosize.utils.ScreenUtils
 
-class SupportLightActivity : MYBaseActivity() {
-    private val viewModel by viewModel<SupportViewModel> { va.b.a(intent) }
+class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, SupportViewModel>() {
+    private val viewModel by viewModel<SupportViewModel> { parametersOf(intent) }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -34,7 +34,7 @@ class SupportLightActivity : MYBaseActivity() {
         // These defaults slide from 0 to one screen width, so any mode other than 0 and 1 moves
         // left to right. Throws if bean is null.
         var translationFrom = 0f
-        var translationTo = ScreenUtils2.getScreenWidth(this).toFloat()
+        var translationTo = ScreenUtils.getScreenSize(this)[0].toFloat()
 
         // ✅ 根据模式设置文字的起止位置和对齐方式
         when (viewModel.bean!!.mode) {
@@ -43,12 +43,12 @@ class SupportLightActivity : MYBaseActivity() {
             }
             1 -> {
                 // Mode 1 covers two screen widths. On a 1080 px screen it runs from 1080 to -1080.
-                translationFrom = ScreenUtils2.getScreenWidth(this).toFloat()
-                translationTo = -ScreenUtils2.getScreenWidth(this).toFloat()
+                translationFrom = ScreenUtils.getScreenSize(this)[0].toFloat()
+                translationTo = -ScreenUtils.getScreenSize(this)[0].toFloat()
                 binding.tvLarge.gravity = Gravity.RIGHT
             }
             2 -> {
-                translationTo = ScreenUtils2.getScreenWidth(this).toFloat()
+                translationTo = ScreenUtils.getScreenSize(this)[0].toFloat()
                 binding.tvLarge.gravity = Gravity.LEFT
             }
         }
@@ -78,7 +78,7 @@ class SupportLightActivity : MYBaseActivity() {
     }
 
 
-    override fun getMViewModel(): BaseViewModel = viewModel
+    override val mViewModel get() = viewModel
 
     override fun onDestroy() {
         super.onDestroy()

@@ -9,13 +9,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import bean.ColorItem
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.norratix.theflashlightshinesn.BR
 import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.databinding.FragmentSupportLightPageBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.norratix.theflashlightshinesn.module.fill_light.ColorItemClickListener2
 import com.norratix.theflashlightshinesn.module.support_light.vm.SupportLightViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ScreenUtils2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import me.jessyan.autosize.utils.ScreenUtils
 
 class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, SupportLightViewModel>() {
     private val viewModel by viewModel<SupportLightViewModel>()
@@ -51,8 +52,8 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             )
             object : CommonAdapter<ColorItem>(
                 ListHelper.getSimpleItemCallback(),
-                22,
-                onItemClickListener = ColorItemClickListener2(this@SupportLightFragment, list)
+                BR.viewModel,
+                onItemClick = ColorItemClickListener2(this@SupportLightFragment, list)
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_color
             }
@@ -68,14 +69,14 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
 
         // This matches the initial 0-to-width slide started below, so a speed change made before
         // any mode is chosen repeats that slide.
-        endTranslation = ScreenUtils2.getScreenWidth(requireContext()).toFloat()
+        endTranslation = ScreenUtils.getScreenSize(requireContext())[0].toFloat()
         // Six columns lay the twelve colours out in two rows.
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 6)
         mViewBinding.recyclerView.adapter = adapter
-        startTranslateAnimation(true, 0f, ScreenUtils2.getScreenWidth(requireContext()).toFloat(), 5000L)
+        startTranslateAnimation(true, 0f, ScreenUtils.getScreenSize(requireContext())[0].toFloat(), 5000L)
     }
 
-    override fun getMViewModel(): SupportLightViewModel = viewModel
+    override val mViewModel get() = viewModel
 
     /**
      * Any other mode still stores the value, but restarts with the previous positions and switch.
@@ -93,8 +94,8 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             1 -> { // 从右向左滑动
                 mViewModel.enabled.value = true
                 mViewBinding.tvName.gravity = Gravity.RIGHT
-                startTranslation = ScreenUtils2.getScreenWidth(requireContext()).toFloat()
-                endTranslation = -ScreenUtils2.getScreenWidth(requireContext()).toFloat()
+                startTranslation = ScreenUtils.getScreenSize(requireContext())[0].toFloat()
+                endTranslation = -ScreenUtils.getScreenSize(requireContext())[0].toFloat()
                 isAnimating = true
             }
 
@@ -102,7 +103,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
                 mViewModel.enabled.value = true
                 mViewBinding.tvName.gravity = Gravity.LEFT
                 startTranslation = 0f
-                endTranslation = ScreenUtils2.getScreenWidth(requireContext()).toFloat()
+                endTranslation = ScreenUtils.getScreenSize(requireContext())[0].toFloat()
                 isAnimating = true
             }
         }

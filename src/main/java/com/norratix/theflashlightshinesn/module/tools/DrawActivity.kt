@@ -9,7 +9,7 @@ import com.norratix.theflashlightshinesn.databinding.ActivityDrawBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseActivity
 import com.norratix.theflashlightshinesn.module.tools.vm.SignatureViewModel
 import media.BitmapSaver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,6 +20,7 @@ class DrawActivity : MYBaseActivity<ActivityDrawBinding, SignatureViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
         
         // 设置提示图片
         mViewBinding.pathView.setPromptImageView(

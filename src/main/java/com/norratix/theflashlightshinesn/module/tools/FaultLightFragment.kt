@@ -7,7 +7,7 @@ import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.databinding.FragmentFaultLightBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FaultLightFragment : MYBaseFragment<FragmentFaultLightBinding, MYBaseViewModel>() {
 

@@ -9,7 +9,7 @@ import com.norratix.theflashlightshinesn.databinding.FragmentFlashLightBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 import com.norratix.theflashlightshinesn.util.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewModel>() {
 

@@ -6,13 +6,13 @@ import android.view.View
 import com.norratix.theflashlightshinesn.databinding.ActivityInviteUserBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseActivity
 import com.norratix.theflashlightshinesn.module.tools.vm.SignatureViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 文件名：InviteUserActivity
  * 描述：邀请用户
  */
-class InviteUserActivity:MYBaseActivity<SignatureViewModel, ActivityInviteUserBinding>() {
+class InviteUserActivity:MYBaseActivity<ActivityInviteUserBinding, SignatureViewModel>() {
 
     override val mViewModel: SignatureViewModel by viewModel()
 
@@ -21,13 +21,13 @@ class InviteUserActivity:MYBaseActivity<SignatureViewModel, ActivityInviteUserBi
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    override val sizeInDp: Float
-        get() = 393.0f
+    override fun getSizeInDp() = 393.0f
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Binding expressions that observe LiveData only refresh once a lifecycle owner is set, so
         // this has to stay.
         mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
 
     }
 

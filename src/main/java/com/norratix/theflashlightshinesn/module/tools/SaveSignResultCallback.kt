@@ -1,12 +1,12 @@
 package com.norratix.theflashlightshinesn.module.tools
 
 import com.welsalia.base.util.ActionBuilder
-import util.SpHelper
-import util.ToastHelper
+import prefs.SpHelper
+import toast.ToastHelper
 
 class SaveSignResultCallback(private val activity: SignatureActivity) : Function1<String, Unit> {
     override fun invoke(newSign: String) {
-        ToastHelper.showToast(activity, "保存成功")
+        ToastHelper.show(activity, "保存成功")
         // 获取之前保存的
         val sign = SpHelper.getString(activity, "sign_list", "")
         // Entries are comma-joined, and an empty stored value gets no leading comma: "a" then
@@ -18,7 +18,7 @@ class SaveSignResultCallback(private val activity: SignatureActivity) : Function
         }
 
         // 更新列表的sp，保存一个新的
-        SpHelper.putString(activity, "sign_list", result)
+        SpHelper.put(activity, "sign_list", result)
         ActionBuilder.create(activity).startFragment(SignListFragment::class.java, null)
     }
 }

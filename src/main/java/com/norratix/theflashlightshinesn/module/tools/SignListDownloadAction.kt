@@ -7,9 +7,9 @@ class SignListDownloadAction(private val fragment: SignListFragment, private val
     Function0<Unit> {
     override fun invoke() {
         // The fragment's view model is read when invoked, not when constructed.
-        val viewModel = fragment.viewModel
-        viewModel.execute(block = SaveSignListImage(item, viewModel, null)).onSuccess(
-            SignListDownloadCallback(viewModel, null)
+        val viewModel = fragment.mViewModel
+        viewModel.execute(block = SaveSignListImage(item, viewModel)).onSuccess(
+            SignListDownloadCallback(viewModel)
         )
     }
 }

@@ -10,15 +10,15 @@ import com.welsalia.base.util.ActionBuilder
 import com.welsalia.common.AdUtils
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.util.DeviceUtils
+import com.welsalia.permission.PermissionRequester
 import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.databinding.FragmentSignListBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseListFragment
 import com.norratix.theflashlightshinesn.module.tools.vm.SignListViewModel
 import com.norratix.theflashlightshinesn.util.ActivityHelper
-import com.norratix.theflashlightshinesn.util.PermissionRequester
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SignListFragment : MYBaseListFragment<String, SignListViewModel>() {
+class SignListFragment : MYBaseListFragment<FragmentSignListBinding, SignListViewModel, String>() {
 
     override val mViewModel: SignListViewModel by viewModel()
 
@@ -27,13 +27,12 @@ class SignListFragment : MYBaseListFragment<String, SignListViewModel>() {
      */
     private val adapter = this.createPageAdapter<String>(R.layout.item_sign)
 
-    override fun getMAdapter(): CommonAdapter<String> = adapter
+    override val mAdapter: CommonAdapter<String> get() = adapter
 
     /**
      * The list is never paged; it only reloads through refresh.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
@@ -48,8 +47,8 @@ class SignListFragment : MYBaseListFragment<String, SignListViewModel>() {
         //显示原生广告
         val activity = requireActivity()
         val adContainer = mViewBinding.adContainer
-        if (DeviceUtils.isEnabled()) {
-            if (!AdUtils.shouldShowAd(activity)) {
+        if (DeviceUtils.isAdEnabled()) {
+            if (!AdUtils.isVip(activity)) {
                 AhzyNativeAdHelper(activity, "ad_all").show(adContainer)
             }
         }
@@ -59,21 +58,20 @@ class SignListFragment : MYBaseListFragment<String, SignListViewModel>() {
     override fun onItemClick(itemView: View, view: View, item: String, position: Int) {
         when (view.id) {
             R.id.iv_down -> {
-                // Throws if the requester has not been set up. READ_MEDIA_IMAGES covers newer
+                // READ_MEDIA_IMAGES covers newer
                 // Android versions and WRITE_EXTERNAL_STORAGE older ones, so both are requested.
-                PermissionRequester.get()!!.request(
+                PermissionRequester.request(
                     requireActivity(),
-                    "权限说明：\n获取存储权限用于下载作品",
                     arrayListOf(
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ), onDenied = RequestStorageRetryAction(this),
+                    ), "权限说明：\n获取存储权限用于下载作品", onDenied = RequestStorageRetryAction(this),
                     onGranted = SignListDownloadAction(this, item)
                 )
             }
 
             R.id.iv_see -> {
-                val builder = ActionBuilder.from(this)
+                val builder = ActionBuilder.create(this)
                 // The preview screen has to read the path under this same "path" key.
                 builder.putExtra("path", item)
                 builder.startActivity(SignaturePreviewActivity::class.java, null)

@@ -4,9 +4,9 @@ import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.coroutine.CoroutineResult
 import com.welsalia.common.AdUtils
 import com.welsalia.common.util.DeviceUtils
+import com.welsalia.permission.PermissionRequester
 import com.norratix.theflashlightshinesn.databinding.ActivitySignatureBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseActivity
 import com.norratix.theflashlightshinesn.module.tools.vm.OnFileSavedCallback
@@ -15,12 +15,11 @@ import com.norratix.theflashlightshinesn.module.tools.vm.SignatureBitmapToFile
 import com.norratix.theflashlightshinesn.module.tools.vm.SignatureDownloadCallback
 import com.norratix.theflashlightshinesn.module.tools.vm.SignatureViewModel
 import com.norratix.theflashlightshinesn.util.ActivityHelper
-import com.norratix.theflashlightshinesn.util.PermissionRequester
 import com.norratix.theflashlightshinesn.widget.LinePathView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
-class SignatureActivity : MYBaseActivity<SignatureViewModel, ActivitySignatureBinding>() {
+class SignatureActivity : MYBaseActivity<ActivitySignatureBinding, SignatureViewModel>() {
 
     override val mViewModel: SignatureViewModel by viewModel()
 
@@ -46,20 +45,19 @@ class SignatureActivity : MYBaseActivity<SignatureViewModel, ActivitySignatureBi
         // Guards against exporting an empty canvas; without a stroke the user is told to sign
         // first.
         if (pathView.isSign) {
-            // When the device check is enabled and shouldShowAd returns false, download stops here
+            // When the device check is enabled and isVip returns false, download stops here
             // with no message and no permission prompt.
-            if (DeviceUtils.isEnabled()) {
-                if (!AdUtils.shouldShowAd(this)) {
+            if (DeviceUtils.isAdEnabled()) {
+                if (!AdUtils.isVip(this)) {
                     return
                 }
             }
-            PermissionRequester.get()!!.request(
+            PermissionRequester.request(
                 this,
-                "权限说明：\n获取存储权限用于下载作品",
                 arrayListOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), onDenied = {
+                ), "权限说明：\n获取存储权限用于下载作品", onDenied = {
                     ToastHelper.show(this, "请授存储权限后下载")
                 }) {
                 val viewModel = mViewModel
@@ -68,10 +66,8 @@ class SignatureActivity : MYBaseActivity<SignatureViewModel, ActivitySignatureBi
                 val bitmap = pathView.saveToBitmap(true, 0)
                 // Download pairs SaveSignatureBitmap with SignatureDownloadCallback; save pairs
                 // SignatureBitmapToFile with OnFileSavedCallback. The two flows are kept separate.
-                CoroutineResult.observe(
-                    viewModel.execute(block = SaveSignatureBitmap(bitmap, viewModel, null)),
-                    SignatureDownloadCallback(viewModel, null)
-                )
+                viewModel.execute(block = SaveSignatureBitmap(bitmap, viewModel))
+                    .onSuccess(SignatureDownloadCallback(viewModel))
             }
         } else {
             ToastHelper.show(this, "请先签名")
@@ -85,21 +81,18 @@ class SignatureActivity : MYBaseActivity<SignatureViewModel, ActivitySignatureBi
         if (pathView.isSign) {
             // Unlike download, saving to works has no ad check and always reaches the permission
             // request.
-            PermissionRequester.get()!!.request(
+            PermissionRequester.request(
                 this,
-                "权限说明：\n获取存储权限用于保存作品",
                 arrayListOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), onDenied = {
+                ), "权限说明：\n获取存储权限用于保存作品", onDenied = {
                     ToastHelper.show(this, "请授存储权限后保存")
                 }) {
                 val viewModel = mViewModel
                 val bitmap = pathView.saveToBitmap(true, 0)
-                CoroutineResult.observe(
-                    viewModel.execute(block = SignatureBitmapToFile(bitmap, viewModel, null)),
-                    OnFileSavedCallback(SaveSignResultCallback(this), null)
-                )
+                viewModel.execute(block = SignatureBitmapToFile(bitmap, viewModel))
+                    .onSuccess(OnFileSavedCallback(SaveSignResultCallback(this)))
             }
         } else {
             ToastHelper.show(this, "请先签名")

@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.View
 import com.welsalia.common.AdUtils
 import com.welsalia.common.util.DeviceUtils
+import com.welsalia.permission.PermissionRequester
 import com.bumptech.glide.Glide
 import com.norratix.theflashlightshinesn.databinding.ActivityPreviewSignatureBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseActivity
 import com.norratix.theflashlightshinesn.module.tools.vm.SaveSignaturePreviewImage
 import com.norratix.theflashlightshinesn.module.tools.vm.SignaturePreviewDownloadCallback
 import com.norratix.theflashlightshinesn.module.tools.vm.SignaturePreviewViewModel
-import com.norratix.theflashlightshinesn.util.PermissionRequester
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.ToastHelper
+import toast.ToastHelper
 
 class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding, SignaturePreviewViewModel>() {
 
@@ -23,9 +23,7 @@ class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding,
      */
     private val viewModel by viewModel<SignaturePreviewViewModel> { parametersOf(intent) }
 
-    override fun getMViewModel(): SignaturePreviewViewModel {
-        return viewModel
-    }
+    override val mViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.setPage(this)
@@ -37,23 +35,23 @@ class SignaturePreviewActivity : MYBaseActivity<ActivityPreviewSignatureBinding,
 
     fun onClickDown(v: View) {
         // 满足条件时需先通过校验才能下载
-        if(DeviceUtils.isReadyToShowAd()) {
-            if (!AdUtils.isFunctionAvailable(this)) {
+        if(DeviceUtils.isAdEnabled()) {
+            if (!AdUtils.isVip(this)) {
                 return
             }
         }
         // The first lambda shows the grant-permission toast, and the second starts the save.
-        PermissionRequester.getInstance()!!.requestPermissions(
+        PermissionRequester.request(
             this,
-            "权限说明：\n获取存储权限用于下载作品",
             arrayListOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            { ToastHelper.showToast(this, "请授存储权限后下载") },
-            {
-                viewModel.execute(block = SaveSignaturePreviewImage(viewModel.signaturePath!!, viewModel, null)).onSuccess(
-                    SignaturePreviewDownloadCallback(viewModel, null)
+            "权限说明：\n获取存储权限用于下载作品",
+            onDenied = { ToastHelper.show(this, "请授存储权限后下载") },
+            onGranted = {
+                viewModel.execute(block = SaveSignaturePreviewImage(viewModel.signaturePath!!, viewModel)).onSuccess(
+                    SignaturePreviewDownloadCallback(viewModel)
                 )
             }
         )

@@ -5,14 +5,12 @@ import android.view.View
 import com.norratix.theflashlightshinesn.databinding.FragmentStickLightBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.norratix.theflashlightshinesn.module.tools.vm.StickLightViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StickLightFragment : MYBaseFragment<FragmentStickLightBinding, StickLightViewModel>() {
 
     private val viewModel by viewModel<StickLightViewModel>()
-    override fun getMViewModel(): StickLightViewModel {
-        return viewModel
-    }
+    override val mViewModel get() = viewModel
 
     private val stickIcons = listOf<String>("ic_stick1", "ic_stick2", "ic_stick3")
     private var frameIndex = 0

@@ -9,13 +9,11 @@ import com.norratix.theflashlightshinesn.databinding.FragmentWarnLightBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 import com.norratix.theflashlightshinesn.util.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WarnLightFragment : MYBaseFragment<FragmentWarnLightBinding, MYBaseViewModel>() {
     private val viewModel by viewModel<MYBaseViewModel>()
-    override fun getMViewModel(): MYBaseViewModel {
-        return viewModel
-    }
+    override val mViewModel get() = viewModel
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)

@@ -36,6 +36,7 @@ import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.valriren.lanvirio.data.db.entity.VideoJsonEntities
 import com.valriren.lanvirio.data.event.ChangeTabEvent
 import com.valriren.lanvirio.databinding.FragmentHomeBinding
+import com.valriren.lanvirio.databinding.LayoutDialogVideoPeriodBinding
 import com.valriren.lanvirio.module.home.homedrafts.HomeDraftsFragment
 import com.valriren.lanvirio.module.home.homework.HomeWorkFragment
 import com.valriren.lanvirio.module.home.manyvideo.ManyVideoFragment
@@ -45,13 +46,13 @@ import com.valriren.lanvirio.module.videotool.VideoToAudioFragment
 import com.lanvirio.util.DateUtils
 import com.lanvirio.util.VideoUtils
 import com.zhihu.matisse.MimeType
-import events.EventHub
-import intentreader.IntentDataReader
-import itemclick.ItemClickCallback
+import intent.IntentDataReader
+import listener.ItemClickCallback
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionChecker
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import permission.PermissionChecker2
 import picker.Picker
 import picker.SelectionBuilder
 import pickerconfig.CaptureAuthority
@@ -75,7 +76,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
             adapter = object : CommonAdapter<HomeToolsBean>(
                 ListHelper.getSimpleItemCallback(),
                 BR.rank,
-                oItemClickCallback = object : ItemClickCallback<HomeToolsBean> {
+                onItemClick = object : ItemClickCallback<HomeToolsBean> {
                     override fun onItemClick(
                         itemView: View,
                         view: View,
@@ -94,7 +95,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
                     }
                 }
             ) {
-                override fun getLayoutId(viewType: Int): Int = R.layout.item_home_bottom
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_home_function
             }.apply {
                 submitList(mViewModel.mHomeToolsData)
             }
@@ -149,7 +150,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
      * permission is granted the start runs inside mViewModel.launch, unlike the other overload.
      */
     fun checkPermission() {
-        if (!PermissionChecker.hasPermissions(requireContext(), PERMISSIONS)) {
+        if (!PermissionChecker2.hasPermission(requireContext(), PERMISSIONS)) {
             PermissionRequester.request(
                 this,
                 PERMISSIONS,
@@ -248,15 +249,15 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
         // Takes the first good with selectedSwitch set. It is null when none is set or the list is
         // null, and the dialog receives it as is.
         val goodInfo = mViewModel.mGoodList?.find { it.goodInfo.selectedSwitch == true }?.goodInfo
-        AppLogger.info("11")
-        AppLogger.debug("AdFloat: $goodInfo")
-        bindDialog {
-            setContentAlpha(1f)
+        AppLogger.log("11")
+        AppLogger.log("AdFloat: $goodInfo")
+        bindDialog<LayoutDialogVideoPeriodBinding> {
+            contentAlpha = 1f
             layoutId = R.layout.layout_dialog_video_period
-            setGravity(Gravity.CENTER)
+            gravity = Gravity.CENTER
             widthScale = 0.9f
             heightMode = 1
-            setDimAmount(0.6f)
+            dimAmount = 0.6f
             action = DialogAction(this, goodInfo, this@HomeFragment)
         }.show(this)
 
@@ -267,7 +268,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
     }
 
     fun onClickHomeDrafts(view: View) {
-        if (PermissionChecker.hasPermissions(requireContext(), PERMISSIONS)) {
+        if (PermissionChecker2.hasPermission(requireContext(), PERMISSIONS)) {
             // The tab index and the pager page are set together so the header state and the
             // visible page agree.
             mViewModel.oTabIndex.value = 1
@@ -291,7 +292,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
     }
 
     fun onClickHomeWorks(view: View) {
-        if (PermissionChecker.hasPermissions(requireContext(), PERMISSIONS)) {
+        if (PermissionChecker2.hasPermission(requireContext(), PERMISSIONS)) {
             mViewModel.oTabIndex.value = 0
             mViewBinding.viewPager.currentItem = 0
         } else {
@@ -314,7 +315,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
 
     fun onClickFindMore(view: View) {
         ChangeTabEvent(3).let {
-            EventHub.getDefault().post(it)
+            EventBus.getDefault().post(it)
         }
     }
 
@@ -375,8 +376,8 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
                 200 -> {
                     // A missing "select_result" extra throws here.
                     val result = dataReader.getParcelableArrayListExtra<MediaData>("select_result")!!
-                    AppLogger.debug("firstIndex:$firstIndex")
-                    AppLogger.debug("secondIndex:$secondIndex")
+                    AppLogger.log("firstIndex:$firstIndex")
+                    AppLogger.log("secondIndex:$secondIndex")
                     val intent = Intent()
                     intent.putParcelableArrayListExtra("select_result", result)
                     intent.setClass(requireContext(), VideoClipsActivity::class.java)
@@ -448,7 +449,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
      * Reached by calls that pass a type, such as checkPermission(1) from onClickSelectPhoto.
      */
     fun checkPermission(type: Int = 2) {
-        if (!PermissionChecker.hasPermissions(requireContext(), PERMISSIONS)) {
+        if (!PermissionChecker2.hasPermission(requireContext(), PERMISSIONS)) {
             PermissionRequester.request(
                 this,
                 PERMISSIONS,
@@ -494,16 +495,16 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
 
 
     override fun exportDraftsVideos(jsonStr: String) {
-        AppLogger.debug("exportDiaftsVideos=>$jsonStr")
+        AppLogger.log("exportDiaftsVideos=>$jsonStr")
         // The JSON is read as MMediaData and then re-serialised into MediaData. Fields are carried
         // over only where the JSON names match; other fields keep their defaults.
         val typeToken = object : TypeToken<List<MMediaData>>() {}.type
         var list: List<MMediaData> = Gson().fromJson(jsonStr, typeToken)
-        AppLogger.debug("exportDiaftsVideos2=>${Gson().toJson(list)}")
+        AppLogger.log("exportDiaftsVideos2=>${Gson().toJson(list)}")
         val mTypeToken = object : TypeToken<ArrayList<MediaData>>() {}.type
         var mList: ArrayList<MediaData> =
             Gson().fromJson(Gson().toJson(list), mTypeToken)
-        AppLogger.debug("exportDiaftsVideos3=>${Gson().toJson(list)}")
+        AppLogger.log("exportDiaftsVideos3=>${Gson().toJson(list)}")
         launch {
             VideoJsonEntities().apply {
                 // The saved record describes only the first item. The JSON must hold at least one
@@ -515,8 +516,8 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
                 videoJsonObject = jsonStr
                 time = DateUtils.getFormatTime(System.currentTimeMillis())
             }.let {
-                VideoEditDataBase.database.videoJsonDao.insert(it)
-                AppLogger.debug("********" + Gson().toJson(it))
+                VideoEditDataBase.getDatabase().getVideoJsonDao().insert(it)
+                AppLogger.log("********" + Gson().toJson(it))
             }
         }
         mList.forEach {
@@ -525,7 +526,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
     }
 
     override fun exportEditVideo(path: String) {
-        AppLogger.debug("导出视频的地址：$path")
+        AppLogger.log("导出视频的地址：$path")
         // The file size is read from the path when the record is built. Success or failure of the
         // insert is reported by toast.
         mViewModel.execute {
@@ -538,7 +539,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
                 DateUtils.getFormatTime(System.currentTimeMillis()),
                 0
             ).let {
-                VideoEditDataBase.database.videoEditDao.insert(it)
+                VideoEditDataBase.getDatabase().getVideoEditDao().insert(it)
             }
         }.onSuccess {
             ToastHelper.show(this@HomeFragment, "保存成功")

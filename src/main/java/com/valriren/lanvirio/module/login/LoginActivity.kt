@@ -35,7 +35,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
             ActionBuilder.create(any).apply {
                 // Channels travel as their enum names under "login_channel_list", so the receiving
                 // side must map the names back.
-                setParams("login_channel_list", loginTypeList.map { it.name })
+                putExtra("login_channel_list", loginTypeList.map { it.name })
             }.startActivity(LoginActivity::class.java, null)
         }
 
@@ -47,7 +47,7 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
             ActionBuilder.create(any).apply {
                 // NEW_TASK allows starting from a context that is not an Activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                setParams("login_channel_list", loginTypeList.map { it.name })
+                putExtra("login_channel_list", loginTypeList.map { it.name })
             }.startActivity(LoginActivity::class.java, null)
         }
     }

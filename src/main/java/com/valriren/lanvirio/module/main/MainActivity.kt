@@ -17,7 +17,7 @@ import com.huawei.hms.videoeditor.sdk.MediaApplication
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.lbj.licommon.help.CommonDialogHelper
-import com.rainy.dialog.DialogBuilder
+import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.event.ChangeTabEvent
@@ -25,9 +25,10 @@ import com.valriren.lanvirio.databinding.ActivityMainBinding
 import com.lanvirio.util.showInterstitialAd
 import intent.IntentDataReader
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.SpHelper
-import util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import prefs.SpHelper
+import toast.ToastHelper
 import java.util.UUID
 
 /**
@@ -67,7 +68,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
         initTab()
         initSetting()
         // FLAG_SECURE keeps this window out of screenshots and screen recordings.
-        if (DeviceUtils.needSecureWindow()) {
+        if (DeviceUtils.isAdEnabled()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -75,14 +76,14 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
         }
         showInterstitialAd { showInterstitialAd() }
         if (DeviceUtils.isAuditStatus()){
-            if (AdUtils.channel(this)=="huawei"){
+            if (AdUtils.getChannel(this)=="huawei"){
                 val loginIdCardCheckAction = { ToastHelper.show(this, "请先完成身份认证才可以正常使用!") }
                 // 未完成实名认证时弹出认证对话框
                 if (!SpHelper.getBoolean(this, "SUCCESSFUL_CERTIFICATION", false)) {
                     if (!DeviceUtils.isAuditStatus()) {
                         throw IllegalStateException("应用审核状态下才允许使用")
                     }
-                    DialogBuilder.create(
+                    bindDialog(
                         IdCardCheckDialogConfig(this, loginIdCardCheckAction, { _, _ -> }, mViewModel)
                     ).show(this)
                 }
@@ -179,7 +180,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
     }
 
     fun onClickCut(view:View){
-        fa.c.b().e(ChangeTabEvent(2))
+        EventBus.getDefault().post(ChangeTabEvent(2))
     }
     fun startIntent(){
             val intent = Intent(this, MediaPickActivity::class.java)

@@ -17,7 +17,7 @@ import com.valriren.lanvirio.module.new_home.NewHomeFragment
 import com.valriren.lanvirio.module.tab2.Tab2Fragment
 import com.valriren.lanvirio.module.tab3.Tab3Fragment
 
-import tabhost.TabBuilder
+import com.welsalia.common.widget.BaseTabHelper
 
 /**
  * Builds the bottom tabs from the shared lists in the companion object. Each getter returns a new
@@ -28,17 +28,17 @@ class MainTabBuild(
     manager: FragmentManager,
     mTabHost: StableFragmentTabHost,
     private var mLayout: Int
-) : TabBuilder(mTabHost, manager, mContext) {
+) : BaseTabHelper(mTabHost, manager, mContext, 0) {
 
-    override fun getTabIcons(): Array<Int?> {
+    override fun getTabIcons(): Array<Int> {
         return tabIconss.toTypedArray()
     }
 
-    override fun getTabSelectIcons(): Array<Int?> {
+    override fun getTabSelectIcons(): Array<Int> {
         return tabSelectIconss.toTypedArray()
     }
 
-    override fun getTabTexts(): Array<Int?> {
+    override fun getTabTexts(): Array<Int> {
         return tabItemTexts.toTypedArray()
     }
 
@@ -76,7 +76,7 @@ class MainTabBuild(
              * must keep equal lengths and matching order, with four entries when the extra tab
              * shows and three when it does not.
              */
-            val tabItemTexts: MutableList<Int?> =
+            val tabItemTexts: MutableList<Int> =
                 if (isShowLive)
                mutableListOf(
                     R.string.tab_1,

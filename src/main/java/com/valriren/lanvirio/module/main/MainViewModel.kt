@@ -10,8 +10,7 @@ import com.huawei.hms.videoeditor.eventbus.UserOpenVipEvent
 import com.huawei.hms.videoeditor.eventbus.UserToLoginEvent
 import com.valriren.lanvirio.data.event.ChangeTabEvent
 
-import fa.k_2
-
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MainViewModel(app: Application) : AhzyMainViewModel(app) {
@@ -35,22 +34,22 @@ class MainViewModel(app: Application) : AhzyMainViewModel(app) {
      * Handlers run on the main thread. Any event that arrives before an action is set is dropped,
      * not queued.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userLogin(userToLoginEvent: UserToLoginEvent) {
         mViewModelAction?.userLogin()
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun userOpenVip(userOpenVipEvent: UserOpenVipEvent) {
         mViewModelAction?.userOpenVip()
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun toFindMore(toFindMoreEvent: ToFindMoreEvent) {
         mViewModelAction?.ToFindMoreEvent(toFindMoreEvent.position)
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
         mViewModelAction?.changeTab(changeTabEvent.worksTabPosition)
     }

@@ -30,26 +30,27 @@ import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.valriren.lanvirio.data.db.entity.VideoJsonEntities
 import com.valriren.lanvirio.databinding.FragmentMiddleBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.home.homedrafts.HomeDraftsFragment
 import com.valriren.lanvirio.module.home.homework.HomeWorkFragment
 import com.valriren.lanvirio.module.home.waterclean.WaterCleanFragment
 import com.valriren.lanvirio.module.mine.vip.VipFragment
+import com.welsalia.base.util.ActionBuilder
 import com.lanvirio.util.DateUtils
 import com.lanvirio.util.VideoUtils
 
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
-import ext.SpHelper
-import ext.toast
+import prefs.SpHelper
+import toast.ToastHelper
 
 import intent.IntentDataReader
 
-import log.LogWriter
+import logging.AppLogger
 
-import permission.PermissionChecker3
+import permission.PermissionChecker2
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import kotlinx.coroutines.launch
 
@@ -67,11 +68,10 @@ class MiddleFragment :
     var firstIndex = -1
     var secondIndex = -1
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar() = false
 
     fun onClickVideoTool1() {
-        val bean = HomeToolsBean("视频贴纸", R.mipmap.ic_launcher_disCut_me, 2, -1)
+        val bean = HomeToolsBean("视频贴纸", R.mipmap.ic_launcher_discut_me, 2, -1)
         // The menu indices are remembered here and forwarded to VideoClipsActivity once media is
         // picked, e.g. stickers pass 2 and -1.
         firstIndex = bean.menuFirstIndex!!
@@ -102,11 +102,11 @@ class MiddleFragment :
     fun onClickVideoCut(view: View) {
         // Defaults to 0 when "tool5" was never stored; with no attached context this is null and
         // the else branch runs.
-        val isFirstClip = context?.let { SpHelper.getValue(it, 0, "tool5") }
+        val isFirstClip = context?.let { SpHelper.getInt(it, "tool5", 0) }
         // Both branches open the picker; the first click only also records "tool5" as 1.
         if (isFirstClip != null && isFirstClip == 0) {
             checkPermission()
-            SpHelper.putValue(this,"tool5", 1)
+            SpHelper.put(this, "tool5", 1)
         } else {
             checkPermission()
         }
@@ -125,12 +125,12 @@ class MiddleFragment :
 
     //发现更多
     fun onClickFindMore(view: View) {
-        EventDispatcher.getDefault().post(ToFindMoreEvent(3))
+        EventBus.getDefault().post(ToFindMoreEvent(3))
     }
 
     //跳转草稿
     fun onClickHomeDrafts(view: View) {
-        if (PermissionChecker3.hasPermissions(
+        if (PermissionChecker2.hasPermission(
                 requireContext(),
                 com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS
             )
@@ -145,7 +145,7 @@ class MiddleFragment :
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 "拒绝权限后，如需使用需要再次申请",
                 {
-                    toast("未获得权限,无法剪辑视频")
+                    ToastHelper.show(this@MiddleFragment, "未获得权限,无法剪辑视频")
                 },
                 {},
                 {
@@ -159,7 +159,7 @@ class MiddleFragment :
 
     //跳转作品
     fun onClickHomeWorks(view: View) {
-        if (PermissionChecker3.hasPermissions(
+        if (PermissionChecker2.hasPermission(
                 requireContext(),
                 com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS
             )
@@ -174,7 +174,7 @@ class MiddleFragment :
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 "拒绝权限后，如需使用需要再次申请",
                 {
-                    toast("未获得权限,无法剪辑视频")
+                    ToastHelper.show(this@MiddleFragment, "未获得权限,无法剪辑视频")
                 },
                 {},
                 {
@@ -189,13 +189,13 @@ class MiddleFragment :
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         mViewBinding.lifecycleOwner = this
         // Scoped to this fragment, so it is recreated with it.
         mHVETemplateModel = ViewModelProvider(this)[HVETemplateHomeModel::class.java]
 
-        LogWriter.log("****************")
-        LogWriter.log(Gson().toJson(mViewModel.hVECategoryList))
+        AppLogger.log("****************")
+        AppLogger.log(Gson().toJson(mViewModel.hVECategoryList))
         initTab()
 
     }
@@ -246,7 +246,7 @@ class MiddleFragment :
     }
 
     fun checkPermission() {
-        if (PermissionChecker3.hasPermissions(
+        if (PermissionChecker2.hasPermission(
                 requireContext(),
                 com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS
             )
@@ -261,7 +261,7 @@ class MiddleFragment :
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 "拒绝权限后，如需使用需要再次申请",
                 {
-                    toast("未获得权限,无法剪辑视频")
+                    ToastHelper.show(this@MiddleFragment, "未获得权限,无法剪辑视频")
                 },
                 {},
                 {
@@ -273,7 +273,7 @@ class MiddleFragment :
         }
     }
 
-    private fun startUiActivity(type: Int = 2) {
+    fun startUiActivity(type: Int = 2) {
         val intent = Intent(requireActivity(), MediaPickActivity::class.java)
         // Starts the picker with an empty selection under the key its result is later read from.
         intent.putParcelableArrayListExtra("select_result", ArrayList())
@@ -305,8 +305,8 @@ class MiddleFragment :
             if (resultCode == 200) {
                 val parcelableArrayListExtra: ArrayList<MediaData> =
                     c1.getParcelableArrayListExtra("select_result")!!
-                LogWriter.log("firstIndex:$firstIndex")
-                LogWriter.log("secondIndex:$secondIndex")
+                AppLogger.log("firstIndex:$firstIndex")
+                AppLogger.log("secondIndex:$secondIndex")
 
                 val intent = Intent()
                 intent.putParcelableArrayListExtra("select_result", parcelableArrayListExtra)
@@ -333,37 +333,37 @@ class MiddleFragment :
          */
         val PERMISSIONS = listOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
 
-        fun start(any: Any) = any.startFragment(MiddleFragment::class.java)
+        fun start(any: Any) = ActionBuilder.create(any).startFragment(MiddleFragment::class.java)
     }
 
     override fun exportEditVideo(path: String) {
-        LogWriter.log("导出视频的地址：$path")
+        AppLogger.log("导出视频的地址：$path")
         mViewModel.execute {
             val fileName = VideoUtils.getVideoFileName(path)
             val videoSize = VideoUtils.getVideoSize(path)
             val time = DateUtils.getFormatTime(System.currentTimeMillis())
             val entity = VideoEditEntities(null, "视频剪辑_$fileName", "", path, videoSize, time, 0)
-            VideoEditDataBase.getDatabase().videoEditDao.insert(entity)
+            VideoEditDataBase.getDatabase().getVideoEditDao().insert(entity)
         }.apply {
             onSuccess {
-                toast("保存成功")
+                ToastHelper.show(this@MiddleFragment, "保存成功")
             }
-            onFailure {
-                toast("保存失败")
+            onError {
+                ToastHelper.show(this@MiddleFragment, "保存失败")
             }
         }
     }
 
     override fun exportDraftsVideos(jsonStr: String) {
-        LogWriter.log("exportDiaftsVideos=>$jsonStr")
+        AppLogger.log("exportDiaftsVideos=>$jsonStr")
         val typeToken = object : TypeToken<List<MMediaData>>() {}.type
         val list: List<MMediaData> = Gson().fromJson(jsonStr, typeToken)
-        LogWriter.log("exportDiaftsVideos2=>${Gson().toJson(list)}")
+        AppLogger.log("exportDiaftsVideos2=>${Gson().toJson(list)}")
         val mTypeToken = object : TypeToken<ArrayList<MediaData>>() {}.type
         // Converts MMediaData to MediaData by round-tripping through JSON, so only fields whose
         // names match in both classes survive.
         val mList: ArrayList<MediaData> = Gson().fromJson(Gson().toJson(list), mTypeToken)
-        LogWriter.log("exportDiaftsVideos3=>${Gson().toJson(list)}")
+        AppLogger.log("exportDiaftsVideos3=>${Gson().toJson(list)}")
         launch {
             val entity = VideoJsonEntities()
             // Expects at least one item: only the first clip's name, duration and path are stored,
@@ -373,8 +373,8 @@ class MiddleFragment :
             entity.videoPath = mList[0].path
             entity.videoJsonObject = jsonStr
             entity.time = DateUtils.getFormatTime(System.currentTimeMillis())
-            VideoEditDataBase.getDatabase().videoJsonDao.insert(entity)
-            LogWriter.log("********${Gson().toJson(entity)}")
+            VideoEditDataBase.getDatabase().getVideoJsonDao().insert(entity)
+            AppLogger.log("********${Gson().toJson(entity)}")
         }
 
         for (data in mList) {

@@ -7,10 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import com.huawei.hms.videoeditor.eventbus.EditVideoEvent
 import com.huawei.hms.videoeditor.eventbus.EditVideosEvent
 import com.huawei.hms.videoeditor.materials.HVEColumnInfo
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 
-import fa.k_2
-
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MiddleViewModel(app: Application) : MYBaseViewModel(app) {
@@ -36,12 +35,12 @@ class MiddleViewModel(app: Application) : MYBaseViewModel(app) {
      * This runs on the main thread. The path and JSON string are forwarded unchanged, with no
      * validation here.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun editVideo(editVideoEvent: EditVideoEvent) {
         mViewModelAction?.exportEditVideo(editVideoEvent.path)
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun editVideos(editVideosEvent: EditVideosEvent) {
         mViewModelAction?.exportDraftsVideos(editVideosEvent.videosJson)
     }

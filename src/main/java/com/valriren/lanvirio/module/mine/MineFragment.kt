@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.welsalia.base.arch.BaseActivity
-import com.welsalia.base.util.e
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.teenager.c
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
@@ -13,7 +13,7 @@ import com.lbj.licommon.help.g_2
 import com.valriren.lanvirio.databinding.FragmentMineBinding
 import com.valriren.lanvirio.module.home.homework.HomeWorkFragment
 import com.valriren.lanvirio.module.mine.page2.MinePage2Fragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -56,11 +56,11 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         val value = c.d().value
         // Comparing with true treats null as false, so an unset value opens the unopened page.
         if (value == true) {
-            e.a_2.c(baseActivity)
-                .a(AhzyTeenagerOpenedFragment::class.java, null)
+            ActionBuilder.create(baseActivity)
+                .startFragment(AhzyTeenagerOpenedFragment::class.java, null)
         } else {
-            e.a_2.c(baseActivity)
-                .a(AhzyTeenagerUnOpenFragment::class.java, null)
+            ActionBuilder.create(baseActivity)
+                .startFragment(AhzyTeenagerUnOpenFragment::class.java, null)
         }
     }
 

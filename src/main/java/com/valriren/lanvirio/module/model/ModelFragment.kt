@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
 import com.lanvirio.util.DateUtils
 import com.lanvirio.util.DialogHelp
@@ -33,9 +35,9 @@ import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.valriren.lanvirio.data.db.entity.VideoJsonEntities
 import com.valriren.lanvirio.databinding.FragmentModelBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.model.ai.AIFragment
-import callback.ItemClickCallback
+import listener.ItemClickCallback
 import logging.AppLogger
 import toast.ToastHelper
 import java.util.ArrayList
@@ -44,7 +46,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
     ModelViewModel.ViewModelAction {
@@ -70,7 +72,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
 
         // Scoped to this fragment. It must exist before initClassifyData runs, because that method
         // calls into it.
@@ -82,8 +84,8 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
         initTouchView()
 
         val activity: FragmentActivity = requireActivity()
-        ActivityHelper.requestActivityRecognitionPermission(activity) {
-            ActivityHelper.requestActivityRecognitionPermission(
+        ActivityHelper.show(activity) {
+            ActivityHelper.show(
                 requireActivity()
             )
         }
@@ -127,8 +129,10 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
             mViewModel.hVECategoryList.clear()
             mViewModel.hVECategoryList.addAll(newPos)
 
-            // The tab adapter is rebuilt on every emission of the category list.
+            // The tab adapter is rebuilt on every emission of the category list, and the pager is
+            // told that its pages changed.
             initTabClassify()
+            mViewBinding.viewPager2.adapter?.notifyDataSetChanged()
         }
 
         mHVETemplateModel?.errorString?.observe(viewLifecycleOwner) {
@@ -142,8 +146,8 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
         mViewBinding.recyclerClassify.adapter =
             object : CommonAdapter<HVEColumnInfo>(
                 ListHelper.getSimpleItemCallback(),
-                22,
-                14, mItemClickCallback = ItemClickCallback { _, _, _, index ->
+                BR.viewModel,
+                BR.onItemClickListener, onItemClick = ItemClickCallback { _, _, _, index ->
                     mViewModel.oSIndex.value = index
                     // A full rebind is needed because the selected style depends on oSIndex rather
                     // than on item data, so a list diff would not restyle the rows.
@@ -252,35 +256,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
             {
                 // The tick runs on the executor thread. UI work is posted to the main thread and
                 // skipped once the activity is gone, finishing or destroyed.
-                activity?.runOnUiThread {
-                    val activity1 = activity
-                    if (activity != null && !(activity1?.isFinishing ?: false)) {
-                        val activity2 = activity
-                        if ((activity2?.isDestroyed) != true) {
-                            // 判断用户是否超过限定时间未操作
-                            val pastSeconds =
-                                TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - lastOperateTime)
-                            // toSeconds truncates, so 5999 ms of idle time gives 5 and does not
-                            // pass the check. With one-second ticks, the dialog first appears on a
-                            // tick at least 6 seconds after the last touch. The flag stops a
-                            // second dialog from stacking while one is open.
-                            if (pastSeconds > TIME_LIMIT_SHOW_AD && !isShowingAdBySchedule) {
-                                // 展示广告不计入操作时间
-                                isShowingAdBySchedule = true
-                                CommonDialogHelper.showPerTimeAdDialog(this) {
-                                    isShowingAdBySchedule = false
-                                }
-                                lastOperateTime = System.currentTimeMillis()
-                            }
-                            // While the dialog is open, the idle clock is held at now, so idle
-                            // counting restarts from zero only after the dismiss callback clears
-                            // the flag.
-                            if (isShowingAdBySchedule) {
-                                lastOperateTime = System.currentTimeMillis()
-                            }
-                        }
-                    }
-                }
+                activity?.runOnUiThread { checkAdSchedule(this) }
             },
             TIME_GAP_1S,
             TIME_GAP_1S,
@@ -290,8 +266,40 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
 
 
     companion object {
+        /** One tick of the idle-time ad schedule, run on the main thread. */
+        @JvmStatic
+        fun checkAdSchedule(fragment: ModelFragment) = with(fragment) {
+            val activity1 = activity
+            if (activity != null && !(activity1?.isFinishing ?: false)) {
+                val activity2 = activity
+                if ((activity2?.isDestroyed) != true) {
+                    // 判断用户是否超过限定时间未操作
+                    val pastSeconds =
+                        TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - lastOperateTime)
+                    // toSeconds truncates, so 5999 ms of idle time gives 5 and does not
+                    // pass the check. With one-second ticks, the dialog first appears on a
+                    // tick at least 6 seconds after the last touch. The flag stops a
+                    // second dialog from stacking while one is open.
+                    if (pastSeconds > TIME_LIMIT_SHOW_AD && !isShowingAdBySchedule) {
+                        // 展示广告不计入操作时间
+                        isShowingAdBySchedule = true
+                        CommonDialogHelper.showPerTimeAdDialog(this) {
+                            isShowingAdBySchedule = false
+                        }
+                        lastOperateTime = System.currentTimeMillis()
+                    }
+                    // While the dialog is open, the idle clock is held at now, so idle
+                    // counting restarts from zero only after the dismiss callback clears
+                    // the flag.
+                    if (isShowingAdBySchedule) {
+                        lastOperateTime = System.currentTimeMillis()
+                    }
+                }
+            }
+        }
+
         fun start(any: Any) {
-            com.welsalia.base.util.e.a_2.c(any).a(ModelFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(ModelFragment::class.java)
         }
     }
 
@@ -320,7 +328,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
         when (index) {
             1 -> {
                 DialogHelp.showCommonRewardDialog(requireActivity(), 1) {
-                    com.welsalia.base.util.e.a_2.c(this).a(LampSettingFragment::class.java, null)
+                    ActionBuilder.create(this).startFragment(LampSettingFragment::class.java)
                 }
             }
 
@@ -354,7 +362,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
             bean.videoPath = ppp[0].path
             bean.videoJsonObject = jsonStr
             bean.time = DateUtils.getFormatTime(System.currentTimeMillis())
-            VideoEditDataBase.getDatabase().videoJsonDao.insert(bean)
+            VideoEditDataBase.getDatabase().getVideoJsonDao().insert(bean)
             AppLogger.log("********${Gson().toJson(bean)}")
         }
         for (item in ppp) {
@@ -366,7 +374,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
     override fun exportEditVideo(path: String) {
         AppLogger.log("导出视频的地址：$path")
         mViewModel.execute {
-            VideoEditDataBase.getDatabase().videoEditDao.insert(
+            VideoEditDataBase.getDatabase().getVideoEditDao().insert(
                 VideoEditEntities(
                     null,
                     "视频剪辑_${VideoUtils.getVideoFileName(path)}",
@@ -377,10 +385,10 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
                     0
                 )
             )
-        }.e {
-            ToastHelper.showToast(this@ModelFragment, "保存成功")
-        }.c {
-            ToastHelper.showToast(this@ModelFragment, "保存失败")
+        }.onSuccess {
+            ToastHelper.show(this@ModelFragment, "保存成功")
+        }.onError {
+            ToastHelper.show(this@ModelFragment, "保存失败")
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.huawei.hms.videoeditor.eventbus.EditVideoEvent
 import com.huawei.hms.videoeditor.eventbus.EditVideosEvent
 import com.huawei.hms.videoeditor.materials.HVEColumnInfo
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

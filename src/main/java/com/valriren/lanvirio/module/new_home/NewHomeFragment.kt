@@ -7,12 +7,12 @@ import android.widget.TabHost
 import com.welsalia.base.util.ActionBuilder
 import com.norratix.theflashlightshinesn.util.ActivityHelper
 import com.valriren.lanvirio.databinding.FragmentNewHomeBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.model.ModelFragment
 import com.lanvirio.util.DialogHelp
 import com.lanvirio.util.showNativeAd
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>() {
 
@@ -58,12 +58,11 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
 
     override val mViewModel by viewModel<NewHomeViewModel>()
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar() = false
 
     companion object {
         fun start(any: Any) {
-            ActionBuilder.of(any).startFragment(NewHomeFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(NewHomeFragment::class.java, null)
         }
     }
 }

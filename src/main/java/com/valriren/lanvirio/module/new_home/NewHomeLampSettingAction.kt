@@ -8,6 +8,6 @@ class NewHomeLampSettingAction(private val fragment: NewHomeFragment) : () -> Un
     override fun invoke() {
         // Set before the fragment starts, the same as the iv3 handler in NewHomeFragment.
         ActivityHelper.openedFromHome = true
-        ActionBuilder.of(fragment).startFragment(LampSettingFragment::class.java, null)
+        ActionBuilder.create(fragment).startFragment(LampSettingFragment::class.java, null)
     }
 }

@@ -2,24 +2,12 @@ package com.valriren.lanvirio.module.new_home
 
 import android.app.Application
 
-import com.welsalia.common.AdUtils
-import com.welsalia.common.util.DeviceUtils
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
+import com.valriren.lanvirio.module.main.MainTabBuild
 
 class NewHomeViewModel(app: Application) : MYBaseViewModel(app) {
     /**
-     * Computed once per view model; live is hidden only for the "vivo" channel when isOV() is
-     * true.
+     * Whether the live tab is among the main tabs (the rule MainTabBuild builds them by).
      */
-    val isShowLive: Boolean =
-        when (AdUtils.getUmChannel(app)) {
-            "vivo" -> {
-                !DeviceUtils.isOV()
-            }
-
-            else -> {
-                true
-            }
-
-        }
+    val isShowLive: Boolean = MainTabBuild.isShowLive
 }

@@ -11,7 +11,7 @@ import com.valriren.lanvirio.module.splash.guide.GuideFragment
 
 import statusbar.ActivityBarUtil
 
-import preference.SpHelper
+import prefs.SpHelper
 
 class SplashActivity : AhzySplashActivity() {
 
@@ -33,7 +33,7 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityBarUtil.setupStatusBar(this)
+        ActivityBarUtil.setTransparent(this)
         ActivityBarUtil.setupNavigationBar(this)
         this.pross_bar= findViewById<ProgressBar>(R.id.progress_bar)
         this.tv_num= findViewById<TextView>(R.id.tv_num)

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
-import androidx.media3.common.b
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+import com.welsalia.base.util.ActionBuilder
 import com.lbj.licommon.base.LIFragment
 import com.lbj.licommon.help.CommonDialogHelper
 import com.lbj.licommon.help.requestPostNotificationsPermission
@@ -23,7 +23,7 @@ class Tab2Fragment : LIFragment<FragmentTab2Binding, Tab2ViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            b.g(any, "any", any, Tab2Fragment::class.java, null)
+            ActionBuilder.create(any).startFragment(Tab2Fragment::class.java)
         }
     }
 

@@ -3,6 +3,7 @@ package com.valriren.lanvirio.module.tab3
 import android.os.Bundle
 import android.view.View
 import com.lanvirio.util.DialogHelp
+import com.welsalia.base.util.ActionBuilder
 import com.norratix.theflashlightshinesn.util.ActivityHelper
 import com.lbj.licommon.base.LIFragment
 import com.lbj.licommon.help.ActivityStyleHelper
@@ -16,9 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class Tab3Fragment : LIFragment<FragmentTab3Binding, Tab3ViewModel>() {
     companion object {
         fun start(any: Any) {
-            requireContext(any) {
-                it.startActivity<Tab3Fragment>()
-            }
+            ActionBuilder.create(any).startFragment(Tab3Fragment::class.java)
         }
     }
     override val mViewModel: Tab3ViewModel by viewModel()

@@ -7,13 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.util.e
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.ActionBuilder
 import com.valriren.lanvirio.data.bean.LocalVideoModel
 import com.valriren.lanvirio.databinding.FragmentVideoListBinding
-import com.valriren.lanvirio.module.base.MYBaseListFragment
-import adapter.ViewAdapterHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseListFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 本地视频选择列表
@@ -26,10 +25,10 @@ class VideoListFragment :
 
         fun start(any: Any, requestCode: Int) {
 
-            val i = e.a_2.c(any)
-            i.c = requestCode
+            val i = ActionBuilder.create(any)
+            i.requestCode = requestCode
 
-            i.a(VideoListFragment::class.java, null)
+            i.startFragment(VideoListFragment::class.java, null)
         }
 
         /**
@@ -48,14 +47,12 @@ class VideoListFragment :
 
     override val mViewModel: VideoListViewModel by viewModel()
 
-    override val mAdapter = ViewAdapterHelper.createAdapter<LocalVideoModel>(this, 2131560531)
+    override val mAdapter = createPageAdapter<LocalVideoModel>(2131560531)
 
     /**
-     * This is a getter, so each read creates a new four-column GridLayoutManager rather than
-     * sharing one.
+     * Each call creates a new four-column GridLayoutManager rather than sharing one.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 4)
+    override fun getLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 4)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -71,10 +68,6 @@ class VideoListFragment :
             activity?.finish()
         }
     }
-
-
-    override val isSupportToolbar: Boolean
-        get() = false
 
     /**
      * The chosen video goes back through the activity's own launch intent. Size is stored as a

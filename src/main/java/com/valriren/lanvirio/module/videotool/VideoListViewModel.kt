@@ -3,7 +3,7 @@ package com.valriren.lanvirio.module.videotool
 import android.app.Application
 import com.google.gson.Gson
 import com.valriren.lanvirio.data.bean.LocalVideoModel
-import com.valriren.lanvirio.module.base.MYBaseListViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseListViewModel
 import com.lanvirio.util.VideoUtils
 import logging.AppLogger
 
@@ -24,11 +24,11 @@ class VideoListViewModel(app: Application) : MYBaseListViewModel<LocalVideoModel
         }
 
 
-        AppLogger.v("********loadList********")
+        AppLogger.log("********loadList********")
 
 
         // The whole list is turned into JSON on every load.
-        AppLogger.v(Gson().toJson(mutableListOf))
+        AppLogger.log(Gson().toJson(mutableListOf))
         return mutableListOf
     }
 

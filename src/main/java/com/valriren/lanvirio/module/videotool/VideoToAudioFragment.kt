@@ -8,12 +8,12 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
-import androidx.media3.common.b
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.permission.PermissionRequester
 import com.huawei.hms.audioeditor.sdk.AudioExtractCallBack
 import com.huawei.hms.audioeditor.sdk.HAEAudioExpansion
 import com.valriren.lanvirio.databinding.FragmentVideoToAudioBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.dialog.ProgressDialog
 import com.lanvirio.util.FileUtils
 import com.lanvirio.util.TimeUtils
@@ -22,8 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionChecker3
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionChecker2
 import player.SwitchClickListener
 import toast.ToastHelper
 
@@ -40,7 +40,7 @@ class VideoToAudioFragment :
         )
 
         fun start(any: Any) {
-            b.g(any, "any", any, VideoToAudioFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(VideoToAudioFragment::class.java)
         }
     }
 
@@ -76,7 +76,7 @@ class VideoToAudioFragment :
     fun onClickSelectVideo(view: View) {
         // The picker opens either right away when storage access is granted, or from the grant
         // callback after the request.
-        val requirePermission = PermissionChecker3.isGranted(requireContext(), PERMISSIONS)
+        val requirePermission = PermissionChecker2.hasPermission(requireContext(), PERMISSIONS)
         if (requirePermission) {
             VideoListFragment.start(this, 1001)
         } else {
@@ -86,7 +86,7 @@ class VideoToAudioFragment :
                 "权限说明：用于读取内外部存储，\n用于上传本地图片",
                 "拒绝权限后，如需使用需要再次申请",
                 {
-                    ToastHelper.showError(this, "未获得权限,无法拍照")
+                    ToastHelper.show(this, "未获得权限,无法拍照")
                 },
                 {},
                 {
@@ -100,7 +100,7 @@ class VideoToAudioFragment :
         if (Utils.isNotEmpty(mViewModel.oVideoPath.value)) {
             VideoToAudio()
         } else {
-            ToastHelper.showError(this, "请先选择视频文件~")
+            ToastHelper.show(this, "请先选择视频文件~")
         }
     }
 
@@ -119,10 +119,10 @@ class VideoToAudioFragment :
                     val lastDir = outPutDir.split("/").let {
                         it[it.size - 1]
                     }
-                    ToastHelper.showSuccess(this@VideoToAudioFragment, "保存成功！地址为：手机存储${lastDir}/${name}.wav")
+                    ToastHelper.show(this@VideoToAudioFragment, "保存成功！地址为：手机存储${lastDir}/${name}.wav")
                 }
                 coroutine.onError {
-                    ToastHelper.showError(this@VideoToAudioFragment, "保存失败")
+                    ToastHelper.show(this@VideoToAudioFragment, "保存失败")
                 }
             }
 
@@ -139,11 +139,11 @@ class VideoToAudioFragment :
                         // The toasts are posted through Dispatchers.Main rather than shown
                         // directly from this callback.
                         this@VideoToAudioFragment.launch(Dispatchers.Main) {
-                            ToastHelper.showError(this@VideoToAudioFragment, "文件已存在,请重新选择~")
+                            ToastHelper.show(this@VideoToAudioFragment, "文件已存在,请重新选择~")
                         }
                     } else {
                         this@VideoToAudioFragment.launch(Dispatchers.Main) {
-                            ToastHelper.showError(this@VideoToAudioFragment, "音频提取失败, errCode :${i}")
+                            ToastHelper.show(this@VideoToAudioFragment, "音频提取失败, errCode :${i}")
                         }
                     }
 
@@ -173,7 +173,7 @@ class VideoToAudioFragment :
         mViewBinding.page = this
         // The lifecycle owner lets the bound view model values update the layout.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.j("")
+        mToolBar?.title = ""
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.ItemClickCallback
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.kjzl.photocrop.activity.CropActivity
@@ -16,15 +15,16 @@ import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.bean.HomeToolsBean
 import com.valriren.lanvirio.databinding.FragmentVideoToolBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.home.manyvideo.ManyVideoFragment
 import com.valriren.lanvirio.module.home.waterclean.WaterCleanFragment
-import intentdata.IntentDataReader
+import intent.IntentDataReader
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import listener.ItemClickCallback
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissioncheck.PermissionChecker3
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionChecker2
 import toast.ToastHelper
 
 /**
@@ -49,7 +49,7 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
             ListHelper.getSimpleItemCallback(),
             // data-binding variable id
             22,
-            onItemClickListener = object : ItemClickCallback<HomeToolsBean> {
+            onItemClick = object : ItemClickCallback<HomeToolsBean> {
                 override fun onItemClick(itemView: View, view: View, item: HomeToolsBean, position: Int) {
                     // Stored here because the picker result arrives later in onActivityResult. A
                     // null index throws here.
@@ -72,7 +72,7 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
      * passes 1.
      */
     fun checkPermission(type: Int = 2) {
-        if (PermissionChecker3.hasPermissions(requireContext(), PERMISSIONS)) {
+        if (PermissionChecker2.hasPermission(requireContext(), PERMISSIONS)) {
             startUiActivity(type)
         } else {
             PermissionRequester.request(
@@ -104,8 +104,8 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
             if (1001 == requestCode && 200 == resultCode) {
                 // Open the clip editor with the picked media.
                 val selectList = intent.getParcelableArrayListExtra<Parcelable>("select_result")!!
-                AppLogger.e("firstIndex:$firstIndex")
-                AppLogger.e("secondIndex:$secondIndex")
+                AppLogger.logError("firstIndex:$firstIndex")
+                AppLogger.logError("secondIndex:$secondIndex")
                 val intentNext = Intent()
                 intentNext.putParcelableArrayListExtra("select_result", selectList)
                 intentNext.setClass(

@@ -3,7 +3,7 @@ package com.valriren.lanvirio.module.videotool
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valriren.lanvirio.data.bean.HomeToolsBean
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 
 class VideoToolViewModel(app: Application) : MYBaseViewModel(app) {
 

@@ -24,12 +24,13 @@ import com.valriren.lanvirio.data.db.entity.VideoJsonEntities
 import com.valriren.lanvirio.data.event.ChangeDeleteEvent
 import com.valriren.lanvirio.data.event.DeleteEvent
 import com.valriren.lanvirio.databinding.FragmentWorksBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.middle.MiddleFragment
 import intent.IntentDataReader
-import logger.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import permission.PermissionChecker2
 import toast.ToastHelper
 
 /**
@@ -82,7 +83,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
     }
 
     fun onClickDeleteVideo(view: View) {
-        fa.c.b().e(DeleteEvent())
+        EventBus.getDefault().post(DeleteEvent())
     }
 
     private var deletedCount = 0//记录第一个checked的数量
@@ -93,10 +94,10 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
         mSwitch = !mSwitch
         if (mSwitch) {
             mViewBinding.icAllDelete.visibility = View.VISIBLE
-            fa.c.b().e(ChangeDeleteEvent(true))
+            EventBus.getDefault().post(ChangeDeleteEvent(true))
         } else {
             mViewBinding.icAllDelete.visibility = View.GONE
-            fa.c.b().e(ChangeDeleteEvent(false))
+            EventBus.getDefault().post(ChangeDeleteEvent(false))
         }
         // Rows rebind so they reflect the new mode.
         mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
@@ -115,11 +116,12 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
                 onItemLongClick = { itemView, view, item, position ->
                     showDelDialog(requireActivity()) {
                         val task = mViewModel.executeWithPageState {
-                            val videoEditDao = VideoEditDataBase.getDatabase().videoEditDao
+                            val videoEditDao = VideoEditDataBase.getDatabase().getVideoEditDao()
                             videoEditDao.delete(item)
                         }
                         task.onSuccess {
                             ToastHelper.show(this@WorksFragment, "删除成功")
+                            refershworks()
                         }
                         task.onError {
                             ToastHelper.show(this@WorksFragment, "删除失败，请重新尝试~")
@@ -129,9 +131,9 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
                 }) {
                 override fun getLayoutId(viewType: Int): Int {
                     // The layout depends on the whole list, not on viewType. An empty list shows
-                    // the item_worksnull placeholder, and a non-empty list shows item_works.
+                    // the layout_empty_item placeholder, and a non-empty list shows item_works_layout.
                     val layoutId =
-                        if (mViewModel.mdata.isEmpty()) R.layout.item_worksnull else R.layout.item_works
+                        if (mViewModel.mdata.isEmpty()) R.layout.layout_empty_item else R.layout.item_works_layout
                     return layoutId
                 }
 
@@ -150,20 +152,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
                         // row's entity.
                         val item = any as VideoEditEntities//拿到adpter传递参数
                         val btnVideoDetails = holder.itemView.findViewById<ImageView>(R.id.iv_show)
-                        btnVideoDetails.setOnClickListener {
-                            showDelDialog(requireActivity()) {
-                                val task = mViewModel.executeWithPageState {
-                                    val videoEditDao = VideoEditDataBase.getDatabase().videoEditDao
-                                    videoEditDao.delete(item)
-                                }
-                                task.onSuccess {
-                                    ToastHelper.show(this@WorksFragment, "删除成功")
-                                }
-                                task.onError {
-                                    ToastHelper.show(this@WorksFragment, "删除失败，请重新尝试~")
-                                }
-                            }
-                        }
+                        btnVideoDetails?.setOnClickListener { onDeleteClick(this@WorksFragment, item, it) }
 
                     }
 
@@ -176,9 +165,26 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            val builder = ActionBuilder.from(any)
+            val builder = ActionBuilder.create(any)
             builder.bundle = bundle
-            builder.start(WorksFragment::class.java, null)
+            builder.startFragment(WorksFragment::class.java, null)
+        }
+
+        /** The delete button of a row: asks, then deletes the row's video. */
+        fun onDeleteClick(fragment: WorksFragment, item: VideoEditEntities, view: View?) {
+            showDelDialog(fragment.requireActivity()) {
+                val task = fragment.mViewModel.executeWithPageState {
+                    val videoEditDao = VideoEditDataBase.getDatabase().getVideoEditDao()
+                    videoEditDao.delete(item)
+                }
+                task.onSuccess {
+                    ToastHelper.show(fragment, "删除成功")
+                    fragment.refershworks()
+                }
+                task.onError {
+                    ToastHelper.show(fragment, "删除失败，请重新尝试~")
+                }
+            }
         }
 
         /**
@@ -196,7 +202,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
         val context = requireContext()
         // When the permissions are already held, the picker opens at once. Otherwise it opens only
         // from the grant callback.
-        if (PermissionChecker.hasPermissions(context, MiddleFragment.PERMISSIONS)) {
+        if (PermissionChecker2.hasPermission(context, MiddleFragment.PERMISSIONS)) {
             startUiActivity()
         } else {
             PermissionRequester.request(
@@ -302,13 +308,14 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
             val task = mViewModel.execute {
                 mViewModel.mdata.forEach { it as VideoEditEntities
                     if (it.checked == true) {
-                        val videoEditDao = VideoEditDataBase.getDatabase().videoEditDao
+                        val videoEditDao = VideoEditDataBase.getDatabase().getVideoEditDao()
                         videoEditDao.delete(it)
                     }
                 }
             }
             task.onSuccess {
                 ToastHelper.show(this@WorksFragment, "删除成功")
+                refershworks()
             }
             task.onError {
                 ToastHelper.show(this@WorksFragment, "删除失败，请重新尝试~")
@@ -335,13 +342,14 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
             val task = mViewModel.execute {
                 mViewModel.mJSonData.forEach { it as VideoJsonEntities
                     if (it.checked == true) {
-                        val videoJsonDao = VideoEditDataBase.getDatabase().videoJsonDao
+                        val videoJsonDao = VideoEditDataBase.getDatabase().getVideoJsonDao()
                         videoJsonDao.delete(it)
                     }
                 }
             }
             task.onSuccess {
                 ToastHelper.show(this@WorksFragment, "删除成功")
+                refershworks()
             }
             task.onError {
                 ToastHelper.show(this@WorksFragment, "删除失败，请重新尝试~")

@@ -32,7 +32,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         // Dark status bar icons keep them readable on the white bar set on the next line.
-        ActivityBarUtil.setStatusBarLightMode(requireActivity())
+        ActivityBarUtil.setLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
 
         // 延时弹出软键盘

@@ -1,33 +1,20 @@
 package com.valriren.lanvirio.data.db
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import com.valriren.lanvirio.AppTestRule
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.valriren.lanvirio.data.db.entity.VideoJsonEntities
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** B3/E4/G8 store: works and drafts come back newest first, ten a page, and delete removes one. */
 @RunWith(RobolectricTestRunner::class)
 class VideoEditDataBaseTest {
-
-    @Before
-    fun setUp() {
-        startKoin { androidContext(ApplicationProvider.getApplicationContext<Application>()) }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
+    @get:Rule
+    val app = AppTestRule()
 
     @Test
     fun worksArePagedNewestFirstAndDeleted() = runBlocking {

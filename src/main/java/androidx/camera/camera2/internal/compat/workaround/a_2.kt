@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.camera.core.impl.CameraRepository
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -70,12 +69,14 @@ class a_2(val target: Any, val mode: Int) :
 
   override fun isTouch(touching: Boolean) = TransparencyPanelFragment.e(target as TransparencyPanelFragment, touching)
 
-  override fun onClick() = ManyVideoFragment.finishActivity(target as ManyVideoFragment)
+  override fun onClick() {
+    (target as ManyVideoFragment).activity?.finish()
+  }
 
   /**
    * target is the caller's (requestKey, bundle) function, which receives both arguments unchanged.
    */
-  override fun onFragmentResult(requestKey: String, bundle: Bundle) = FragmentKt.a(target as Function2<String, Bundle, Unit>, requestKey, bundle)
+  override fun onFragmentResult(requestKey: String, bundle: Bundle) = (target as Function2<String, Bundle, Unit>).invoke(requestKey, bundle)
 
   override fun onProgressChanged(progress: Int) = TimeLapseFragment.g(target as TimeLapseFragment, progress)
 

@@ -1,6 +1,7 @@
 package androidx.camera.core.impl.utils.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar;
@@ -25,7 +26,7 @@ import com.valriren.lanvirio.module.videotool.VideoListFragment;
 import com.valriren.lanvirio.widget.HeaderLayout;
 
 /** Shared listener implementation; the case index picks which target callback is invoked. */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, AudioVerticalSeekBar.a_2, g9_2.b, J, MySeekBar.OnProgressChangedListener, MySeekBar.TouchListener, MenuAdapter.OnItemClickListener, AnimationBar.TouchListener, ModuleEditSelectAdapter.OnItemClickListener, HeaderLayout.OnHeaderClickListener {
+public final class a_2 implements CallbackToFutureAdapter.Resolver, AudioVerticalSeekBar.a_2, g9_2.b, J, MySeekBar.OnProgressChangedListener, MySeekBar.TouchListener, MenuAdapter.OnItemClickListener, AnimationBar.TouchListener, ModuleEditSelectAdapter.OnItemClickListener, HeaderLayout.HeaderClickListener {
     /**
      * Only isTouch and onClick read the opcode. Every other method casts the target to one fixed
      * type, so the target must fit the interface the instance is handed out as.
@@ -88,16 +89,18 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, AudioVertica
 
     @Override
     public final void onClick() {
+        FragmentActivity activity;
         switch (this.b) {
             // Only opcode 11 reaches VideoTypeEditFragment. All other opcodes go to
             // VideoListFragment.
             case 11:
-                VideoTypeEditFragment.onHeaderClick((VideoTypeEditFragment) this.c);
+                activity = ((VideoTypeEditFragment) this.c).getActivity();
                 break;
             default:
-                VideoListFragment.onHeaderClick((VideoListFragment) this.c);
+                activity = ((VideoListFragment) this.c).getActivity();
                 break;
         }
+        if (activity != null) activity.finish();
     }
 
     @Override

@@ -8,9 +8,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.amap.api.col._3nsl.o6_2
 import com.norratix.theflashlightshinesn.R
-import model.ColorOption
+import bean.ColorOption
 
 /**
  * Item clicks are routed by position: row 0 goes to primaryClickListener and every other row to
@@ -41,14 +40,14 @@ class SelectColorAdapter(val context: Context, val items: ArrayList<ColorOption>
         // cornerRadius is in pixels, not dp, so the rounding looks smaller on denser screens.
         drawable.cornerRadius = radius.toFloat()
         // colorRes must be a color resource id; any other id makes getColor throw.
-        drawable.setColor(context.resources.getColor(item.colorRes))
+        drawable.setColor(context.resources.getColor(item.backgroundRes))
         selectHolder.itemLayout.background = drawable
 
         // The title shows only on the last row.
         selectHolder.titleView.visibility = if(position == items.size -1) View.VISIBLE else View.GONE
 
         // The listener captures position at bind time. A null listener makes the click do nothing.
-        o6_2.N(selectHolder.itemLayout) {
+        selectHolder.itemLayout.setOnClickListener {
             if(position ==0){
                 primaryClickListener?.invoke(item)
             }else {

@@ -8,10 +8,12 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.databinding.FragmentGuideInBinding
+import com.norratix.theflashlightshinesn.module.home_tab.HomeTabActivity
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.base.util.ActionBuilder
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>() {
     override val mViewModel by viewModel<MYBaseViewModel>()
@@ -85,6 +87,12 @@ class GuideInFragment : MYBaseFragment<FragmentGuideInBinding, MYBaseViewModel>(
 
             }
         })
+        mViewBinding.btnNext.setOnClickListener { mViewBinding.viewPager.currentItem += 1 }
+        // The guide ends on the home tabs, as the splash page does on later launches.
+        mViewBinding.btnHome.setOnClickListener {
+            ActionBuilder.create(this).startActivity(HomeTabActivity::class.java)
+            requireActivity().finish()
+        }
     }
 
 }

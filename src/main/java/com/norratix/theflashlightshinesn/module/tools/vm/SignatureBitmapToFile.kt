@@ -3,10 +3,11 @@ package com.norratix.theflashlightshinesn.module.tools.vm
 import android.graphics.Bitmap
 import com.norratix.theflashlightshinesn.util.FileDirs
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import java.io.FileOutputStream
 
-class SignatureBitmapToFile(private val bitmap: Bitmap, private val viewModel: SignatureViewModel) {
-    fun save(): File? {
+class SignatureBitmapToFile(private val bitmap: Bitmap, private val viewModel: SignatureViewModel) : suspend CoroutineScope.() -> File? {
+    override suspend fun invoke(scope: CoroutineScope): File? {
         return try {
             val file = File(FileDirs.getDir(viewModel.app, "images"), System.currentTimeMillis().toString() + ".jpg")
             val outputStream = FileOutputStream(file)

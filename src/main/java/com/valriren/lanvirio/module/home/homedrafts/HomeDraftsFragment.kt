@@ -1,7 +1,7 @@
 package com.valriren.lanvirio.module.home.homedrafts
 
-import adapter.AdapterFactory
 import android.Manifest
+import com.welsalia.base.util.ActionBuilder
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -10,15 +10,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.bean.LocalVideoModel
 import com.valriren.lanvirio.databinding.FragmentHomeDraftsBinding
-import com.valriren.lanvirio.module.base.MYBaseListFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseListFragment
 import com.valriren.lanvirio.module.videotool.video_player.VideoPlayerActivity
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import stateview.StateView
 
 class HomeDraftsFragment :
@@ -28,7 +29,7 @@ class HomeDraftsFragment :
     companion object {
 
         fun start(any: Any) {
-            androidx.media3.common.b.g(any, "any", any, HomeDraftsFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(HomeDraftsFragment::class.java)
         }
 
         /**
@@ -47,18 +48,18 @@ class HomeDraftsFragment :
         )
     }
 
-    override val stateViewBuilder: StateView.StateViewBuilder
-        get() = super.stateViewBuilder.apply { emptyViewLayout = R.layout.include_view_empty_data_v2 }
+    override fun getStateViewBuilder(): StateView.Builder =
+        super.getStateViewBuilder().apply { emptyLayoutId = R.layout.include_view_empty_data_v2 }
 
     override fun onItemClick(itemView: View, view: View, item: LocalVideoModel, position: Int) {
         // videoPath must be non-null. A null path throws here, before anything is logged.
         VideoPlayerActivity.start(this, item.videoPath!!)
-        AppLogger.i("1112")
+        AppLogger.log("1112")
         AppLogger.log("path:" + item.videoPath)
     }
 
     override val mAdapter: CommonAdapter<LocalVideoModel> =
-        AdapterFactory.create(this, R.layout.item_home_drafts_bill) as CommonAdapter<LocalVideoModel>
+        createPageAdapter(R.layout.item_home_drafts_layout)
 
     override val mViewModel: HomeDraftsViewModel by viewModel()
 
@@ -72,14 +73,12 @@ class HomeDraftsFragment :
 
     override fun isEnableRefresh(): Boolean = false
 
-    override fun isSupportToolbar(): Boolean = false
-
     /**
      * Clicking btn_open_location is only reported to analytics. No other action follows.
      */
     override fun loadDataEmpty() {
         mViewBinding.root.findViewById<TextView>(R.id.btn_open_location)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
     }

@@ -3,7 +3,7 @@ package com.valriren.lanvirio.module.home.homedrafts
 import android.app.Application
 import com.google.gson.Gson
 import com.valriren.lanvirio.data.bean.LocalVideoModel
-import com.valriren.lanvirio.module.base.MYBaseListViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseListViewModel
 import com.lanvirio.util.VideoUtils
 import io.reactivex.rxjava3.functions.Consumer
 import logging.AppLogger
@@ -36,7 +36,7 @@ class HomeDraftsViewModel(app: Application) : MYBaseListViewModel<LocalVideoMode
      * Each emission must be an ArrayList of LocalVideoModel. Any other type throws
      * ClassCastException in accept.
      */
-    class VideoListCollector<T>(private val list: ArrayList<LocalVideoModel>) : Consumer<T> {
+    class VideoListCollector<T : Any>(private val list: ArrayList<LocalVideoModel>) : Consumer<T> {
 
         override fun accept(t: T) {
             (t as ArrayList<LocalVideoModel>).forEach { list.add(it) }

@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.permission.PermissionRequester
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
@@ -19,12 +21,12 @@ import com.lbj.licommon.help.CommonDialogHelper
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.valriren.lanvirio.databinding.FragmentHomeWorkBinding
-import com.valriren.lanvirio.module.base.MYBaseListFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseListFragment
 import com.valriren.lanvirio.module.videotool.video_player.VideoPlayerActivity
-import intents.IntentDataReader
+import intent.IntentDataReader
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
-import permissions.PermissionChecker3
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionChecker2
 import stateview.StateView
 import toast.ToastHelper
 
@@ -33,7 +35,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
     override val mViewModel: HomeWorkViewModel by viewModel()
 
     override val mAdapter: CommonAdapter<VideoEditEntities> =
-        CommonAdapter(R.layout.layout_home_work_item, this)
+        createPageAdapter(R.layout.layout_home_work_item)
 
     override fun isSupportToolbar(): Boolean = false
 
@@ -72,9 +74,8 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewModel.onFetchData()
-        // This keeps listSize equal to the list length on every change, not only while the
-        // fragment is started.
-        mViewModel.liveDataList.observeForever {
+        // This keeps listSize equal to the list length.
+        mViewModel.liveDataList.observe(viewLifecycleOwner) {
             mViewModel.listSize.value = it.size
         }
         CommonDialogHelper.loadAd(this, mViewBinding.adView)
@@ -124,12 +125,14 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
                 }
                 execute.onSuccess {
                     mViewModel.delete.value = false
+                    mViewModel.selectItem.value?.clear()
+                    mViewModel.selectSize.value = 0
                     ToastHelper.show(this@HomeWorkFragment, "删除成功")
+                    mViewModel.onRefresh()
                 }
                 execute.onError {
                     ToastHelper.show(this@HomeWorkFragment, "删除失败")
                 }
-                mViewModel.onRefresh()
             }
         }
     }
@@ -184,7 +187,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
             if (requestCode == 1001 && resultCode == 200) {
                 // This throws if the picker returns without a "select_result" list.
                 var splitFragmentVideoList = reader.getParcelableArrayListExtra<Parcelable>("select_result")!!
-                AppLogger.writer.run {
+                AppLogger.run {
                     log("firstIndex:$firstIndex")
                     log("secondIndex:$secondIndex")
                 }
@@ -207,23 +210,27 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
     companion object {
 
         fun start(any: Any) {
-            any.navigate(null, HomeWorkFragment::class.java)
+            ActionBuilder.create(any).startFragment(HomeWorkFragment::class.java)
         }
 
         fun getInstance(fragmentManager: FragmentManager): Fragment {
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),HomeWorkFragment::class.java.name)
+            return fragmentManager.fragmentFactory.instantiate(HomeWorkFragment::class.java.classLoader!!,HomeWorkFragment::class.java.name)
         }
 
         private val PERMISSIONS = listOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
+
+        /** Hands [value] to [callback] (the list-size observer of HomeWorkChangeObserver). */
+        @JvmStatic
+        fun observeValue(value: Any?, callback: (Any?) -> Unit) = callback(value)
     }
 
     fun checkPermission() {
         // If the permissions are already granted, the picker opens at once. Otherwise it opens
         // only from the grant callback, and a denial shows a toast instead.
-        if (PermissionChecker3.isGranted(requireContext(), PERMISSIONS)) {
+        if (PermissionChecker2.hasPermission(requireContext(), PERMISSIONS)) {
             startIntent()
         } else {
             PermissionRequester.request(
@@ -232,7 +239,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 "拒绝权限后，如需使用需要再次申请",
                 {
-                    ToastHelper.show(this, "未获得权限,无法拍照")
+                    ToastHelper.show(this, "未获得权限,无法选择视频")
                 },
                 {
 

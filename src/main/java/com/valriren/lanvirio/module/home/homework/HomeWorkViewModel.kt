@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
-import com.valriren.lanvirio.module.base.MYBaseListViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseListViewModel
 import logging.AppLogger
 
 /**
@@ -38,7 +38,7 @@ class HomeWorkViewModel(
      * Suspends, so it must be called from a coroutine; removes the row through the DAO.
      */
     suspend fun delete(t: VideoEditEntities) {
-        VideoEditDataBase.database.videoEditDao.delete(t = t)
+        VideoEditDataBase.getDatabase().getVideoEditDao().delete(t)
     }
 
     //当前的内容是否是删除
@@ -74,13 +74,16 @@ class HomeWorkViewModel(
     }
 
     /**
-     * Asks the DAO for the page at the current pageIndex.
+     * Asks the DAO for every page, 10 rows each, until one comes back short.
      */
     override suspend fun loadList(): List<VideoEditEntities> {
-        return VideoEditDataBase
-            .database
-            .videoEditDao
-            .getVideoEditList(pageIndex)
+        val dao = VideoEditDataBase.getDatabase().getVideoEditDao()
+        val list = ArrayList<VideoEditEntities>()
+        do {
+            val page = dao.getVideoEditList(list.size / 10).orEmpty()
+            list.addAll(page)
+        } while (page.size == 10)
+        return list
     }
 
     // 已选择的条目

@@ -2,9 +2,8 @@ package com.valriren.lanvirio.module.home.manyvideo
 
 import android.os.Bundle
 import android.view.View
-import androidx.media3.common.b
+import com.welsalia.base.util.ActionBuilder
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.ItemClickCallback
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
@@ -12,10 +11,11 @@ import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.bean.ManyVideoConcatType
 import com.valriren.lanvirio.databinding.FragmentManyVideoBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.home.manyvideo.videoselect.VideoSelectFragment
+import listener.ItemClickCallback
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoViewModel>() {
 
@@ -43,7 +43,7 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
         mViewBinding.recyclerView.adapter = object : CommonAdapter<ManyVideoConcatType>(
             callback = ListHelper.getSimpleItemCallback(),
             brId = BR.data,
-            itemClickCallback = object : ItemClickCallback<ManyVideoConcatType> {
+            onItemClick = object : ItemClickCallback<ManyVideoConcatType> {
                 override fun onItemClick(
                     itemView: View,
                     view: View,
@@ -91,7 +91,7 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
             }) {
                 // Every row uses the same layout, whatever the view type.
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_fragment_many_video
+                    return R.layout.item_many_video
                 }
             }.also { initData ->
             initData.submitList(mViewModel.concatTypeData)
@@ -104,7 +104,7 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
 
     companion object {
         fun start(any: Any) {
-            b.g(any, "any", any, ManyVideoFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(ManyVideoFragment::class.java)
         }
     }
 

@@ -2,7 +2,7 @@ package com.valriren.lanvirio.module.home.manyvideo
 
 import android.app.Application
 import com.valriren.lanvirio.data.bean.ManyVideoConcatType
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 
 class ManyVideoViewModel(
     app: Application

@@ -3,17 +3,17 @@ package com.valriren.lanvirio.module.home.waterclean
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.media3.common.b
+import com.welsalia.base.util.ActionBuilder
 import com.lbj.licommon.help.CommonDialogHelper
 import com.valriren.lanvirio.databinding.FragmentWaterCleanBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.dialog.ProgressDialog
 import com.valriren.lanvirio.module.home.waterclean.analysisvideo.AnalysisVideoFragment
 import com.lanvirio.util.MD5Utils
 import com.lanvirio.util.Utils
-import gb.AppLogger
-import k.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.AppLogger
+import toast.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanViewModel>() {
     override val mViewModel: WaterCleanViewModel by viewModel()
@@ -22,7 +22,7 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
 
     companion object {
         fun start(any: Any) {
-            b.g(any, "any", any, WaterCleanFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(WaterCleanFragment::class.java)
         }
 
         const val salt = "YOUR_SALT"
@@ -129,7 +129,7 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
             // The dialog is hidden on every success and failure path, so it never stays up after
             // the request ends.
             progressDialog.hideDialog()
-        }.onFailure {
+        }.onError {
             progressDialog.hideDialog()
             AppLogger.log("解析错误结果：${it.message}")
             ToastHelper.show(this@WaterCleanFragment, "解析失败，请重新试试~")

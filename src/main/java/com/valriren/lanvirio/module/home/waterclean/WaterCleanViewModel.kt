@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valriren.lanvirio.data.bean.AnalysisDataResult
 import com.valriren.lanvirio.data.net.ChatGptApi
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 import okhttp3.RequestBody
-import gb.AppLogger
+import logging.AppLogger
 
 class WaterCleanViewModel(app: Application, private val mainApi: ChatGptApi) : MYBaseViewModel(app) {
     val oCountDownNow = MutableLiveData<Int>(3)

@@ -2,7 +2,7 @@ package com.valriren.lanvirio.module.mine.page1
 
 import android.os.Bundle
 import android.view.View
-import androidx.media3.common.b
+import com.welsalia.base.util.ActionBuilder
 import com.lbj.licommon.base.LIFragment
 import com.lbj.licommon.help.k_2
 import com.valriren.lanvirio.databinding.FragmentMinePage1Binding
@@ -13,7 +13,7 @@ class MinePage1Fragment :
 
     companion object {
         fun start(any: Any) {
-            b.g(any, "any", any, MinePage1Fragment::class.java, null)
+            ActionBuilder.create(any).startFragment(MinePage1Fragment::class.java)
         }
     }
 

@@ -15,9 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MinePage2Fragment : LIFragment<FragmentMinePage2Binding, MinePage2ViewModel>() {
 
-    private val mViewModel by viewModel<MinePage2ViewModel>()
-
-    override fun getMViewModel(): MinePage2ViewModel = mViewModel
+    override val mViewModel by viewModel<MinePage2ViewModel>()
 
     override fun isSupportToolbar(): Boolean = false
 

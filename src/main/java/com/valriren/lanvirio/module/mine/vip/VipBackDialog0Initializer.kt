@@ -3,9 +3,8 @@ package com.valriren.lanvirio.module.mine.vip
 import android.app.Dialog
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.DialogActionListener
+import com.welsalia.common.module.wechatlogin.PermissionLocationAction
 import com.valriren.lanvirio.databinding.DialogVipBack0Binding
-import listener.ActionClickListener
 
 class VipBackDialog0Initializer(
     private val centerDialog: CommonBindDialog<DialogVipBack0Binding>,
@@ -17,9 +16,9 @@ class VipBackDialog0Initializer(
         binding.setLifecycleOwner(centerDialog)
         binding.vm = fragment.mViewModel
         binding.item = wrap
-        // Close and pay both use action code 1 here. Pay also receives wrap.
-        binding.onClickClose = DialogActionListener(dialog, fragment, 1)
-        binding.onClickPay = ActionClickListener(1, dialog, fragment, wrap)
+        // Close uses code 1. Pay uses VipDialogClickListener action 0 with wrap.
+        binding.onClickClose = PermissionLocationAction(dialog, fragment, 1)
+        binding.onClickPay = VipDialogClickListener(dialog, fragment, wrap, 0)
 
 
     }

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.lanvirio.util.TopColorAdapterHelper
-import helper.DialogHelper
 
 class VipDialogClickListener(
     private val dialog: Dialog?,
@@ -38,7 +38,7 @@ class VipDialogClickListener(
                 this.fragment as CommonBindDialog<*>
                 val requireActivity = payload as FragmentActivity
                 dialog?.dismiss()
-                DialogHelper.showDialog(requireActivity, this.fragment, TopColorAdapterHelper.dialogOption)
+                bindDialog(TopColorAdapterHelper.dialogOption).show(requireActivity)
             }
         }
         // Runs after either branch. A failing cast skips it.

@@ -7,32 +7,32 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.util.ActionBuilder
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.lbj.licommon.help.DialogLauncher
 import com.lbj.licommon.help.setupActivity
+import com.rainy.dialog.bindDialog
 import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
+import com.valriren.lanvirio.databinding.DialogVipBack0Binding
+import com.valriren.lanvirio.databinding.DialogVipBackBinding
 import com.valriren.lanvirio.databinding.FragmentVipBinding
 import com.valriren.lanvirio.module.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
-    private val mViewModel by viewModel<VipViewModel>()
-
-    override fun getMViewModel(): VipViewModel = mViewModel
+    override val mViewModel by viewModel<VipViewModel>()
 
     override fun isSupportToolbar(): Boolean = false
 
-    override fun getVipGoodRecyclerView(): RecyclerView = mViewBinding.recyclerView
+    override val vipGoodRecyclerView: RecyclerView get() = mViewBinding.recyclerView
 
-    override fun getRecheckVipTextView(): TextView = mViewBinding.recheckVipTextView
+    override val recheckVipTextView: TextView get() = mViewBinding.recheckVipTextView
 
-    override fun getProtocolTextView(): TextView = mViewBinding.protocolTextView
+    override val protocolTextView: TextView get() = mViewBinding.protocolTextView
 
     override fun getGoodItemBrId(): Int = BR.mGoodItem
 
-    override fun getGoodItemLayoutId(): Int = R.layout.item_layout_mine_vip_item
+    override fun getGoodItemLayoutId(): Int = R.layout.item_vip
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
@@ -58,13 +58,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun onToolbarBackPress() {
         //处理dialog
-        val goodInfo = getMViewModel().mGoodList?.find { it.goodInfo.reducedSwitch == true }
+        val goodInfo = mViewModel.mGoodList?.find { it.goodInfo.reducedSwitch == true }
         if (goodInfo == null) {
             finishPage()
             return
         }
 
-        showVip1Dialog()
+        showVip2Dialog()
     }
 
     override fun addItemDecoration(rv: RecyclerView) {
@@ -81,27 +81,27 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     fun showVip1Dialog() {
         //处理dialog0
-        val goodInfo = getMViewModel().mGoodList?.find { it.goodInfo.memberType == "0" }
+        val goodInfo = mViewModel.mGoodList?.find { it.goodInfo.memberType == "0" }
         if (goodInfo == null) {
             finishPage()
             return
         }
         // A full-width dialog attached to this fragment. showVip2Dialog attaches its dialog to the
         // activity instead.
-        DialogLauncher.center {
-            layoutId = R.layout.dialog_vip
-            setWidthScale(1.0f)
+        bindDialog<DialogVipBack0Binding> {
+            layoutId = R.layout.dialog_vip_back_0
+            widthScale = 1.0f
             action = VipBackDialog0Initializer(this, this@VipFragment, goodInfo)
         }.show(this@VipFragment)
     }
 
     fun showVip2Dialog() {
-        val goodInfo = getMViewModel().mGoodList?.find { it.goodInfo.reducedSwitch == true }
+        val goodInfo = mViewModel.mGoodList?.find { it.goodInfo.reducedSwitch == true }
         if (goodInfo == null) {
             finishPage()
             return
         }
-        DialogLauncher.center {
+        bindDialog<DialogVipBackBinding> {
             layoutId = R.layout.dialog_vip_back
             action = VipBackDialogInitializer(this, this@VipFragment, goodInfo)
         }.show(requireActivity())
@@ -110,7 +110,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     fun finishPage() {
         // When the page was reached from the guide, MainActivity is started before finishing, so
         // the user does not land on an empty back stack. A null guide counts as false.
-        if (getMViewModel().guide.value == true) {
+        if (mViewModel.guide.value == true) {
             MainActivity.start(this@VipFragment)
         }
         val context = getActivity()
@@ -124,7 +124,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         fun start(any: Any, guide: Boolean = false) {
             val builder = ActionBuilder.create(any)
             // This key must match the one read in VipViewModel.onPauseBundle.
-            builder.putBoolean("vip_from_guide", guide)
+            builder.putExtra("vip_from_guide", guide)
             builder.startFragment(VipFragment::class.java, null)
         }
     }

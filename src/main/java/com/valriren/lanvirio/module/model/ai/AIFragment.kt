@@ -9,8 +9,11 @@ import checker.ActionChecker
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.common.AdUtils
+import com.welsalia.common.common.AppUtil
 import com.bumptech.glide.Glide
+import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.bean.AIInfo
 import com.valriren.lanvirio.databinding.FragmentAiBinding
@@ -24,11 +27,10 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
 
     override val mViewModel: AIViewModel by viewModel()
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar() = false
 
     override val mAdapter by lazy {
-        object : CommonAdapter<AIInfo>(diffCallback, 22) {
+        object : CommonAdapter<AIInfo>(diffCallback, BR.viewModel) {
 
             override fun getItemViewType(position: Int): Int {
                 val itemViewType = super.getItemViewType(position)
@@ -70,8 +72,8 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
                     } else {
                         Glide.with(requireContext())
                             .load(mViewModel.avatarUrl)
-                            .l(R.mipmap.ic_app_background)
-                            .f(R.mipmap.ic_app_background)
+                            .placeholder(R.mipmap.ic_app_background)
+                            .error(R.mipmap.ic_app_background)
                             .into(binding.ivHead)
                     }
                 } else {
@@ -90,8 +92,8 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
         super.onFragmentCreated(view, savedInstanceState)
 
         requireActivity().let {
-            ActivityBarUtil.setTranslucentStatusBar(it)
-            ActivityBarUtil.setDarkStatusBarText(it)
+            ActivityBarUtil.setTransparent(it)
+            ActivityBarUtil.setLightStatusBar(it)
         }
 
         mViewBinding.lifecycleOwner = this
@@ -141,9 +143,9 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
         super.onResume()
 
         // Runs on every resume, so a login made on another screen refreshes the count and avatar.
-        if (AdUtils.isLoggedIn(requireContext())) {
+        if (AdUtils.isLogin(requireContext())) {
             mViewModel.getFreeCount()
-            mViewModel.avatarUrl = AdUtils.getUser(requireContext())?.avatarUrl ?: ""
+            mViewModel.avatarUrl = AppUtil.getUser(requireContext())?.avatarUrl ?: ""
         }
     }
 
@@ -151,13 +153,12 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
 
     }
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext())
+    override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     companion object {
         const val ITEM_TYPE_INDEX_1 = 1
         fun start(any: Any) {
-            androidx.media3.common.b.g(any, "any", any, AIFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(AIFragment::class.java)
         }
     }
 
@@ -166,7 +167,6 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
         // callbacks fill.
         AIInfo(content = mViewModel.content.value, index = 1).save()
         AIInfo(index = 2).save()
-        mViewModel.onRefresh()
         mViewBinding.recyclerView.smoothScrollToPosition(mViewModel.dataList.size)
         mViewModel.search()
         mViewModel.content.value = ""

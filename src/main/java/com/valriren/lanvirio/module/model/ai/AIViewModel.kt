@@ -7,14 +7,15 @@ import com.welsalia.common.q
 import com.valriren.lanvirio.data.bean.AIInfo
 import com.valriren.lanvirio.data.bean.AiContent
 import com.valriren.lanvirio.data.net.MainApi
-import k.e
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import org.litepal.LitePal
+import toast.ToastHelper
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.regex.Pattern
@@ -22,7 +23,7 @@ import java.util.regex.Pattern
 class AIViewModel(
     app: Application,
     val api: MainApi
-) : BaseListViewModel(app) {
+) : BaseListViewModel<AIInfo>(app) {
 
     val free = MutableLiveData<Int?>(3)
     val freeValue = MutableLiveData("请输入搜索内容")
@@ -43,12 +44,12 @@ class AIViewModel(
         val pageResult = executeWithPageState {
             api.getFreeCount()
         }
-        pageResult.e({
+        pageResult.onSuccess({
             // A missing body or count leaves free as null.
             free.value = it?.data?.count
             freeValue.value = "请输入搜索内容"
         })
-        pageResult.c({
+        pageResult.onError({
 
         })
     }
@@ -67,6 +68,8 @@ class AIViewModel(
         val keyword = content.value ?: ""
         val channel = q.n(mContext)
         launch {
+            // The rows just saved are in the list before the first chunk lands in its last row.
+            handleLoadTypeRefresh(withContext(Dispatchers.IO) { loadList() }, false)
             // flowOn moves only the reading onto Dispatchers.IO; collect and listener calls run in
             // the launching coroutine's context.
             flow {
@@ -95,9 +98,8 @@ class AIViewModel(
                 } catch (_: Throwable) {
                 }
                 reader.close()
-                onAiCollectListener?.onAiCompletion()
             }.flowOn(Dispatchers.IO).catch { err ->
-                e.c(mContext, "服务器拥挤，请稍后再试")
+                ToastHelper.show(mContext, "服务器拥挤，请稍后再试")
             }.onCompletion {
                 onAiCollectListener?.onAiCompletion()
             }.collect { value ->

@@ -9,13 +9,14 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import com.valriren.lanvirio.R
+import com.welsalia.base.util.ActionBuilder
 import com.lanvirio.util.showInterstitialAd
 import com.valriren.lanvirio.databinding.FragmentGuideBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.main.MainActivity
 import statusbar.ActivityBarUtil
 import prefs.SpHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     GuideViewModel.ViewModelAction {
@@ -26,7 +27,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
          * 启动
          */
         fun start(any: Any) {
-            androidx.media3.common.b.g(any, "any", any, GuideFragment::class.java, null)
+            ActionBuilder.create(any).startFragment(GuideFragment::class.java)
         }
 
         const val SP_GUIDE_SHOW = "guide_show"
@@ -54,7 +55,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityBarUtil.setupBar(requireActivity())
+        ActivityBarUtil.initBar(requireActivity())
         //设置 ViewModel 的 Action
         mViewModel.setViewModelAction(this)
         //初始化 ViewBinding 中的数据
@@ -107,7 +108,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
                         if (event.action == MotionEvent.ACTION_DOWN && mIsGo) {
                             MainActivity.start(requireActivity())
                             // Records under SP_GUIDE_SHOW that the guide was completed.
-                            context?.let { SpHelper.putValue(it, SP_GUIDE_SHOW, true) }
+                            context?.let { SpHelper.put(it, SP_GUIDE_SHOW, true) }
                             onToolbarBackPress()
                             // Cleared so repeated ACTION_DOWN events can't start MainActivity a
                             // second time.

@@ -2,7 +2,7 @@ package com.valriren.lanvirio.module.splash.guide
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 
 class GuideViewModel(app: Application) : MYBaseViewModel(app) {
 

@@ -10,7 +10,9 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import com.welsalia.common.AccountHelper
+import com.welsalia.base.util.ActionBuilder
+import com.welsalia.common.AdUtils
+import com.welsalia.common.common.AppUtil
 import com.welsalia.permission.PermissionRequester
 import com.google.common.util.concurrent.ListenableFuture
 import com.lbj.licommon.base.LIFragment
@@ -23,10 +25,10 @@ import com.lanvirio.util.LocationUtil
 import com.lanvirio.util.showRewardAd
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import checker.ActionChecker
 import permission.PermissionChecker2
-import reward.withRewardedLiveStartAfterAd
-import utils.SpHelper
-import utils.ToastHelper
+import prefs.SpHelper
+import toast.ToastHelper
 
 /**
  * Tab2 的第一个子 Fragment
@@ -34,7 +36,7 @@ import utils.ToastHelper
 class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
     companion object {
         fun start(any: Any) {
-            androidx.media3.common.b.g(any, "any", any, Child1Fragment::class.java, null)
+            ActionBuilder.create(any).startFragment(Child1Fragment::class.java)
         }
 
         fun newInstance(): Child1Fragment {
@@ -42,13 +44,15 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
                 arguments = Bundle()
             }
         }
+
+        /** The provider-ready callback that init() posts, for the task dispatcher. */
+        @JvmStatic
+        fun onCameraProviderReady(fragment: Child1Fragment, future: ListenableFuture<ProcessCameraProvider>) =
+            fragment.bindCameraProvider(future)
     }
 
-    private val mViewModel: Child1ViewModel by viewModel()
+    override val mViewModel: Child1ViewModel by viewModel()
     private lateinit var cameraLifecycleOwner: CameraLifecycleOwner
-    override fun getMViewModel(): Child1ViewModel {
-        return mViewModel
-    }
 
     private lateinit var cameraProvider: ProcessCameraProvider
     override fun init() {
@@ -77,6 +81,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
     private fun bindPreview(cameraProvider: ProcessCameraProvider) {
         val preview: Preview =
             Preview.Builder().build()
+        preview.setSurfaceProvider(mViewBinding.preview.previewView.surfaceProvider)
         val cameraSelector: CameraSelector =
             CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
         cameraProvider.bindToLifecycle(cameraLifecycleOwner, cameraSelector, preview)
@@ -88,30 +93,30 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
     }
 
 
-    private val locationHelper: LocationHelper by lazy { LocationHelper.locationHelper }
+    private val locationHelper: LocationHelper by lazy { LocationHelper.getObject() }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        getMViewBinding().page = this
-        getMViewBinding().vm = mViewModel
-        getMViewBinding().lifecycleOwner = this
-        val location = PermissionChecker2.isGranted(
+        mViewBinding.page = this
+        mViewBinding.vm = mViewModel
+        mViewBinding.lifecycleOwner = this
+        val location = PermissionChecker2.hasPermission(
             requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
         )
         if (location) {
             setCity()
         }
-        locationHelper.oLocation.observeForever {
+        locationHelper.oLocation.observe(this) {
         }
         // The preview starts 500 ms later, and only if that call succeeds.
         mViewModel.execute { delay(500) }.onSuccess {
-            getMViewBinding().preview.startCamera()
+            mViewBinding.preview.startCamera()
         }
     }
 
 
     fun onPage2Confirm(view: View) {
-        if (PermissionChecker2.isGranted(
+        if (PermissionChecker2.hasPermission(
                 requireContext(), Manifest.permission.CAMERA
             )
         ) {
@@ -123,15 +128,17 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
             }
         } else {
             DialogHelp.showPermissionCameraDialog(requireActivity()) {
-                PermissionRequester.requestPermission(
+                PermissionRequester.request(
                     this,
-                    Manifest.permission.CAMERA,
+                    listOf(Manifest.permission.CAMERA),
                     "为了能使用摄像头，需要申请相机权限",
                     "您拒绝了相机权限，相关功能不可用",
-                    {}
+                    {},
+                    null
                 ) {
-                    // A grant only sets open to true. The camera owner is not started here.
+                    // A grant turns the camera on, as a confirm with the permission does.
                     mViewModel.open.value = true
+                    cameraLifecycleOwner.start()
                 }
             }
 
@@ -141,7 +148,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
     fun setCity() {
         mViewModel.isLocation.value = true
         LocationUtil.getLocation(requireContext()) {
-            getMViewBinding().tvCity.text = it.province + it.city
+            mViewBinding.tvCity.text = it.province + it.city
         }
     }
 
@@ -150,7 +157,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
         cameraLifecycleOwner.destroy()
         // Unbinds the preview's provider and clears its camera fields, resetting isPaused so no
         // paused state carries over.
-        val preview = getMViewBinding().preview
+        val preview = mViewBinding.preview
         preview.cameraProvider?.unbindAll()
         preview.cameraProvider = null
         preview.camera = null
@@ -177,11 +184,11 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
                 DialogHelp.showPermissionLocationDialog(requireActivity()) {
                     val activity = requireActivity()
                     val action = { setCity() }
-                    if (PermissionChecker2.isGranted(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (PermissionChecker2.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         action()
                     } else if (SpHelper.getBoolean(activity, "ACCESS_FINE_LOCATION", false)) {
                         // 之前已拒绝过权限，引导用户去系统设置中手动授予
-                        ToastHelper.showToast(activity, "您已拒绝权限，请手动授予权限")
+                        ToastHelper.show(activity, "您已拒绝权限，请手动授予权限")
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", activity.packageName, null)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -196,12 +203,12 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
                             activity.startActivity(settingsIntent)
                         }
                     } else {
-                        PermissionRequester.requestPermissions(
+                        PermissionRequester.request(
                             activity,
                             arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION),
                             "相关权限说明：\n用于获取当前位置",
                             "需要同意权限才能获取获取当前位置",
-                            { SpHelper.putBoolean(activity, "ACCESS_FINE_LOCATION", true) },
+                            { SpHelper.put(activity, "ACCESS_FINE_LOCATION", true) },
                             {},
                             { action() }
                         )
@@ -228,7 +235,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
                 CameraSelector.Builder().requireLensFacing(newFacing).build()
             )
         ) {
-            ToastHelper.showFragmentToast(this, "该摄像头不可用")
+            ToastHelper.show(this, "该摄像头不可用")
             return
         }
 
@@ -238,6 +245,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
             CameraSelector.Builder().requireLensFacing(currentLensFacing).build()
         val preview =
             Preview.Builder().build()
+        preview.setSurfaceProvider(mViewBinding.preview.previewView.surfaceProvider)
         cameraProvider.bindToLifecycle(cameraLifecycleOwner, cameraSelector, preview)
 
         try {
@@ -253,17 +261,17 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
     override fun onPause() {
         super.onPause()
         val preview =
-            getMViewBinding().preview
+            mViewBinding.preview
         // isPaused makes the unbind happen once per pause and tells onResume to restart the
         // camera.
         if (!preview.isPaused) {
             preview.cameraProvider?.unbindAll()
             preview.isPaused = true
         }
-        getMViewBinding().ivHead.loadUserHead()
-        val tvName = getMViewBinding().tvName
-        if (AccountHelper.isLoggedIn(tvName.context)) {
-            val user = AccountHelper.getUser(tvName.context)
+        mViewBinding.ivHead.loadUserHead()
+        val tvName = mViewBinding.tvName
+        if (AdUtils.isLogin(tvName.context)) {
+            val user = AppUtil.getUser(tvName.context)
             if (user != null) {
                 // A blank or missing nickname falls back to the username.
                 tvName.text = if (user.nickName.isNullOrBlank()) user.username else user.nickName
@@ -281,7 +289,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
     override fun onResume() {
         super.onResume()
         val it =
-            getMViewBinding().preview
+            mViewBinding.preview
         if (it.isPaused) {
             it.restartCamera()
             it.isPaused = false
@@ -298,7 +306,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
         // the page is paused or its state is saved, the flag stays set and the call from onResume
         // continues the flow later, at most once per mark.
         if (!mViewModel.consumeRewardedLiveStartPending()) return
-        act.withRewardedLiveStartAfterAd(this) {
+        ActionChecker.runAfterCheck(act, this) {
             // Toggles open, with null counted as closed.
             mViewModel.open.value = !(mViewModel.open.value ?: false)
         }

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.Recording
-import com.welsalia.base.coroutine.CoroutineResult
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.common.util.DeviceUtils
 import com.welsalia.permission.PermissionRequester
 import com.lanvirio.util.CameraLifecycleOwner
@@ -17,7 +17,7 @@ import com.lanvirio.util.DialogHelp
 import com.lanvirio.util.LocationHelper
 import com.lbj.licommon.base.LIFragment
 import com.valriren.lanvirio.databinding.FragmentChild2Binding
-import gate.runWithAccessCheck
+import checker.ActionChecker
 import logging.AppLogger
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +29,7 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
         fun newInstance() = Child2Fragment().apply { arguments = Bundle() }
 
         fun start(any: Any) {
-            androidx.media3.common.b.g(any, "any", any, Child2Fragment::class.java, null)
+            ActionBuilder.create(any).startFragment(Child2Fragment::class.java)
         }
     }
 
@@ -43,7 +43,7 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
 
     private var cameraLifecycleOwner: CameraLifecycleOwner? = null
     override val mViewModel: Child2ViewModel by viewModel()
-    private val locationHelper by lazy { LocationHelper.getLocationHelper() }
+    private val locationHelper by lazy { LocationHelper.getObject() }
     override fun isSupportToolbar() = false
     override fun init() {}
 
@@ -54,11 +54,9 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
         mViewBinding.vm = mViewModel
         mViewBinding.lifecycleOwner = this
         // The preview starts only if the 500 ms delay completes successfully.
-        CoroutineResult.onSuccess(
-            mViewModel.execute {
-                delay(500)
-            }
-        ) {
+        mViewModel.execute {
+            delay(500)
+        }.onSuccess {
             // 预览
             mViewBinding.preview.startCamera()
         }
@@ -108,7 +106,7 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
             2 -> {
                 // Feature use is recorded and open toggled only when the access check runs this
                 // block.
-                requireActivity().runWithAccessCheck(this) {
+                ActionChecker.runAfterCheck(requireActivity(), this) {
                     DeviceUtils.recordFeatureUse()
                     mViewModel.open.value = !mViewModel.open.value!!
                 }
@@ -127,7 +125,7 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
     }
 
     fun onPage2Confirm(view: View) {
-        PermissionRequester.requestPermissions(
+        PermissionRequester.request(
             this,
             permissions,
             "为了实现录像功能，需要获取您的相机权限和录音权限，您如果拒绝该权限，将无法使用此功能",
@@ -137,26 +135,17 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
         ) {
             // The storage request is made only from the camera-and-audio callback, so the prompts
             // come one after another.
-            PermissionRequester.requestPermission(
+            PermissionRequester.request(
                 this,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 "为了实现录像功能并保存视频文件，需要获取您的存储权限，您如果拒绝该权限，将无法使用此功能",
                 "您拒绝了存储权限，无法进行录像",
-                {}
+                {},
+                null
             ) {
-                // Start or stop the recording timer
-                val isRecording = mViewModel.isRecording.value!!
-                // Stopping removes the pending tick, so the shown time freezes at its last value;
-                // starting resets the count and posts the first tick one second out.
-                if (isRecording) {
-                    handler.removeCallbacks(runnable)
-                } else {
-                    seconds = 0
-                    handler.postDelayed(runnable, 1000)
-                }
-                // The flag flips only inside the innermost callback, after both permission
+                // Starts or stops the recording, with its timer, only after both permission
                 // requests.
-                mViewModel.isRecording.value = !isRecording
+                ToggleRecordingAction(this).invoke()
             }
         }
     }
@@ -172,13 +161,13 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
         switchCamera()
     }
 
-    private var seconds = 0
-    private val handler = Handler(Looper.getMainLooper())
+    internal var seconds = 0
+    internal val handler = Handler(Looper.getMainLooper())
     /**
      * Reposts itself every 1000 ms on the main looper until removeCallbacks runs; running on the
      * main thread lets it set LiveData.value directly.
      */
-    private val runnable = object : Runnable {
+    internal val runnable = object : Runnable {
         override fun run() {
             seconds++
             mViewModel.mRecordingTime.value = formatTime(seconds)
@@ -195,7 +184,7 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
         return String.format("%02d:%02d", minutes, secs)
     }
 
-    private fun notifyMediaScanner(file: File) {
+    internal fun notifyMediaScanner(file: File) {
         val mediaScanConn = object :
             MediaScannerConnection.MediaScannerConnectionClient {
             lateinit var mConnection: MediaScannerConnection
@@ -205,7 +194,7 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
             }
 
             override fun onScanCompleted(path: String?, uri: Uri?) {
-                AppLogger.logger.e("Scanned $path:")
+                AppLogger.logError("Scanned $path:")
                 // Each scan uses its own connection, released once that file is scanned.
                 this.mConnection.disconnect()
             }

@@ -10,13 +10,13 @@ import androidx.core.content.PermissionChecker
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.permission.PermissionRequester
-import util.ToastHelper
+import toast.ToastHelper
 import com.shem.camera.R
 import com.shem.camera.widget.PermissionDeniedCallback
 import com.shem.camera.widget.PermissionGrantedCallback
 import com.shem.camera.widget.RecordingResultConsumer
 import com.valriren.lanvirio.databinding.FragmentChild2Binding
-import gb.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.io.copyTo
@@ -36,9 +36,6 @@ internal class ToggleRecordingAction(
             fragment.handler.removeCallbacks(fragment.runnable)
             fragment.mViewModel.mRecordingTime.value = "00:00"
         } else {
-            // This is set before the checks below, so it stays true even when they start nothing.
-            // The next tap then takes the stop branch.
-            fragment.mViewModel.isRecording.value = true
             val preview = (fragment.mViewBinding as FragmentChild2Binding).preview
             // On success the temp file is copied into DCIM/<app name>, announced to the media
             // scanner, and only then deleted.
@@ -49,7 +46,7 @@ internal class ToggleRecordingAction(
                             val publicDirectory =
                                 File(
                                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
-                                    fragment.getString(com.qq.e.R.string.app_name)
+                                    fragment.getString(com.valriren.lanvirio.R.string.app_name)
                                 )
 
                             if (!publicDirectory.exists()) {
@@ -63,10 +60,10 @@ internal class ToggleRecordingAction(
                                     publicDirectory,
                                     "${System.currentTimeMillis()}.mp4"
                                 )
-                            AppLogger.e("保存地址==>>${publicDirectoryFile.absolutePath}")
+                            AppLogger.logError("保存地址==>>${publicDirectoryFile.absolutePath}")
                             file.copyTo(publicDirectoryFile)
 
-                            ToastHelper.showToast(fragment, "已保存至相册")
+                            ToastHelper.show(fragment, "已保存至相册")
                             // 扫描文件以便在图库中显示
                             fragment.notifyMediaScanner(publicDirectoryFile)
                             // This runs only after the copy returns. If copyTo throws, the temp
@@ -77,8 +74,8 @@ internal class ToggleRecordingAction(
                 }
 
                 result.exceptionOrNull()?.let {
-                    AppLogger.e(it)
-                    ToastHelper.showToast(fragment, "录制失败，请稍后重试")
+                    AppLogger.logError(it)
+                    ToastHelper.show(fragment, "录制失败，请稍后重试")
                 }
             }
 
@@ -112,18 +109,19 @@ internal class ToggleRecordingAction(
                         preview.context.getString(R.string.permission_desc_camera),
                         preview.context.getString(R.string.permission_denied_camera_toast),
                         PermissionDeniedCallback,
+                        null,
                         PermissionGrantedCallback(preview)
                     )
                 }
             }
             // This stays null when no recording started, such as in the permission branch.
             fragment.recording = recording
-
+            // Only a started recording counts as recording and runs the timer.
+            if (recording == null) return
+            fragment.mViewModel.isRecording.value = true
 
             // 开始计时
             fragment.seconds = 0
-            // The timer starts from zero whenever this branch runs, whether or not recording
-            // began.
             fragment.handler.post(fragment.runnable)
         }
     }

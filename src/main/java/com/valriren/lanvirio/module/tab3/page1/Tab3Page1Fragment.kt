@@ -8,7 +8,6 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import android.widget.Toast
-import androidx.camera.view.c
 import androidx.lifecycle.coroutineScope
 import com.welsalia.base.util.ActionBuilder
 import com.welsalia.permission.PermissionRequester
@@ -22,7 +21,7 @@ import com.lbj.licommon.help.StatusBarHelper
 import com.valriren.lanvirio.data.bean.DataAuditInfo
 import com.valriren.lanvirio.databinding.FragmentTab3Page1Binding
 import com.lanvirio.util.DialogHelp
-import permission.PermissionChecker
+import permission.PermissionChecker2
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -80,7 +79,7 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
         }
 
         // With audio permission already granted, the page starts in the ready state (0).
-        if (PermissionChecker.check(requireActivity(), "android.permission.RECORD_AUDIO")) {
+        if (PermissionChecker2.hasPermission(requireActivity(), "android.permission.RECORD_AUDIO")) {
             mViewModel.status.value = 0
         }
     }
@@ -112,6 +111,7 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
                     "权限说明：\n" + "申请录音权限使用于口播训练与录音回放\n" + "申请文件管理权限用于存储录音文件",
                     "未获得权限无法使用上述功能",
                     RewardAction,
+                    null,
                     PermissionResultAction(ResetStatusAction(this))
                 )
             }
@@ -122,13 +122,9 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
             // The countdown steps run on Dispatchers.Default, so the tick is posted back to the UI
             // thread.
             val onTick: (Int) -> Unit = {
-                requireActivity().runOnUiThread(
-                    c(
-                        it,
-                        1,
-                        this
-                    )
-                )
+                requireActivity().runOnUiThread {
+                    mViewModel.second.value = it
+                }
             }
             // Runs only after the countdown flow ends. The recorder is built, then started, and
             // only after that do status 2 and the 990 ms timer begin.
@@ -175,8 +171,8 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
     }
 
     private fun initMediaRecorder() {
-        val dir = FileDirs.getDirectory(requireContext(), Environment.DIRECTORY_MUSIC)
-        outputFile = File(dir, "my_recording.mp3").absolutePath
+        val dir = FileDirs.getDir(requireContext(), Environment.DIRECTORY_MUSIC)
+        outputFile = File(dir, "my_recording_${Date().time}.m4a").absolutePath
         mediaRecorder = MediaRecorder()
         // MediaRecorder needs this order: source, then output format, then encoder and output
         // file.
@@ -213,7 +209,7 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
                 timeMs = Date().time
             ).save()
             RecordHelper.showSaved(requireActivity(), mViewModel.index.value ?: 1)
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -245,9 +241,9 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
         mViewBinding.page = this
         mViewBinding.vm = this.mViewModel
 
-        ActivityHelper.startWithCallback(this.requireActivity(), {
-            ActivityHelper.startWithCallback(this.requireActivity(), null, 6)
-        }, 2)
+        ActivityHelper.show(this.requireActivity(), {
+            ActivityHelper.show(this.requireActivity(), null)
+        })
 
     }
 
@@ -256,8 +252,12 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
             val builder = ActionBuilder.create(any)
             // The page index is passed under the "INTENT_DATA" key.
             builder.putExtra("INTENT_DATA", index)
-            builder.start(Tab3Page1Fragment::class.java, null)
+            builder.startFragment(Tab3Page1Fragment::class.java, null)
         }
+
+        /** Hands [value] to [callback] (the second-count observer of Tab3ChangeObserver). */
+        @JvmStatic
+        fun bindSecondObserver(value: Any?, callback: (Any?) -> Unit) = callback(value)
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.permission.PermissionRequester
 import com.lanvirio.util.CameraLifecycleOwner
 import com.lanvirio.util.DialogHelp
@@ -26,7 +27,7 @@ class Tab3Page4Fragment : LIFragment<FragmentTab3Page4Binding, Tab3Page4ViewMode
 
     companion object {
         fun start(any: Any) {
-            androidx.media3.common.b.g(any, "any", any, Tab3Page4Fragment::class.java, null)
+            ActionBuilder.create(any).startFragment(Tab3Page4Fragment::class.java)
         }
     }
 
@@ -86,13 +87,14 @@ class Tab3Page4Fragment : LIFragment<FragmentTab3Page4Binding, Tab3Page4ViewMode
         } else {
             // Without the camera permission, the dialog comes first and the request is made from
             // its callback.
-            DialogHelp.showPermissionCameraDialog(requireActivity(), callback = {
+            DialogHelp.showPermissionCameraDialog(requireActivity(), action = {
                 // 申请摄像头权限
                 PermissionRequester.request(this,
-                    Manifest.permission.CAMERA,
+                    listOf(Manifest.permission.CAMERA),
                     "为了能使用摄像头，需要申请相机权限",
                     "您拒绝了相机权限，相关功能不可用",
                     EmptyCallback,
+                    null,
                     OpenCameraAction(this)
                 )
             })

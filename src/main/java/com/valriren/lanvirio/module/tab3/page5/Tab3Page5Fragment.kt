@@ -7,6 +7,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import com.welsalia.base.util.ActionBuilder
 import com.welsalia.permission.PermissionRequester
 import com.google.common.util.concurrent.ListenableFuture
 import com.norratix.theflashlightshinesn.util.ActivityHelper
@@ -24,7 +25,7 @@ class Tab3Page5Fragment : LIFragment<FragmentTab3Page5Binding, Tab3Page5ViewMode
 
     companion object {
         fun start(any: Any) {
-            androidx.media3.common.b.g(any, "any", any, Tab3Page5Fragment::class.java, null)
+            ActionBuilder.create(any).startFragment(Tab3Page5Fragment::class.java)
         }
     }
 
@@ -65,12 +66,12 @@ class Tab3Page5Fragment : LIFragment<FragmentTab3Page5Binding, Tab3Page5ViewMode
         mViewBinding.page = this
         mViewBinding.vm = mViewModel
 
-        ActivityHelper.showNotice(requireActivity()) {
-            ActivityHelper.showNotice(requireActivity())
+        ActivityHelper.show(requireActivity()) {
+            ActivityHelper.show(requireActivity())
         }
     }
 
-    private fun handleCameraProviderFuture(future: ListenableFuture<ProcessCameraProvider>) {
+    fun handleCameraProviderFuture(future: ListenableFuture<ProcessCameraProvider>) {
         try {
             val cameraProvider = future.get()
             this.cameraProvider = cameraProvider
@@ -93,13 +94,14 @@ class Tab3Page5Fragment : LIFragment<FragmentTab3Page5Binding, Tab3Page5ViewMode
 
     fun onOpen(view: View) {
 
-        if (!PermissionChecker2.isGranted(requireContext(), Manifest.permission.CAMERA)) {
+        if (!PermissionChecker2.hasPermission(requireContext(), Manifest.permission.CAMERA)) {
             DialogHelp.showPermissionCameraDialog(requireActivity()) {
                 PermissionRequester.request(this,
-                    Manifest.permission.CAMERA,
+                    listOf(Manifest.permission.CAMERA),
                     "为了能使用摄像头，需要申请相机权限",
                     "您拒绝了相机权限，相关功能不可用",
                     {},
+                    null,
                     {
                         // After permission is first granted, open is set to true rather than
                         // toggled, so the tap always starts the preview.
@@ -117,7 +119,7 @@ class Tab3Page5Fragment : LIFragment<FragmentTab3Page5Binding, Tab3Page5ViewMode
                 cameraLifecycleOwner.start()
             } else {
                 // 关播
-                ToastHelper.showToast(this, "直播已停止")
+                ToastHelper.show(this, "直播已停止")
                 cameraLifecycleOwner.stop()
             }
         }

@@ -19,9 +19,9 @@ class Tab3Page6AddFragment : LIFragment<FragmentTab3Page6AddBinding, Tab3Page6Vi
          * editing.
          */
         fun start(any: Any, id: Long = 0L) {
-            val builder = ActionBuilder.of(any)
-            builder.put("INTENT_DATA", id)
-            builder.start(Tab3Page6AddFragment::class.java, null)
+            val builder = ActionBuilder.create(any)
+            builder.putExtra("INTENT_DATA", id)
+            builder.startFragment(Tab3Page6AddFragment::class.java, null)
         }
     }
 

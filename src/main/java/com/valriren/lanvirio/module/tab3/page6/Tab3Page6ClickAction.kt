@@ -9,6 +9,6 @@ object Tab3Page6ClickAction : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
         val data = holder.c<DataTab3Page6Info>()
         // A null id falls back to 0L, so start always receives a non-null Long.
-        Tab3Page6AddFragment.start(Tab3Page6Fragment::class, data.id ?: 0L)
+        Tab3Page6AddFragment.start(holder.itemView.context, data.id ?: 0L)
     }
 }

@@ -23,7 +23,7 @@ import toast.ToastHelper
 class Tab3Page6Fragment : LIFragment<FragmentTab3Page6Binding, Tab3Page6ViewModel>() {
     companion object {
         fun start(any: Any) {
-            ActionBuilder.of(any).start(Tab3Page6Fragment::class.java, null)
+            ActionBuilder.create(any).startFragment(Tab3Page6Fragment::class.java, null)
         }
     }
 
@@ -43,11 +43,11 @@ class Tab3Page6Fragment : LIFragment<FragmentTab3Page6Binding, Tab3Page6ViewMode
         // 广告
         CommonDialogHelper.loadAd(this@Tab3Page6Fragment, mViewBinding.adView)
 
-        // The call with 6 is only handed over as the callback of the call with 2; it is not
-        // started directly here.
+        // The second call is only handed over as the callback of the first; it is not started
+        // directly here.
         ActivityHelper.show(requireActivity(), {
-            ActivityHelper.show(requireActivity(), null, 6)
-        }, 2)
+            ActivityHelper.show(requireActivity(), null)
+        })
     }
 
     override fun init() {

@@ -23,8 +23,9 @@ import com.valriren.lanvirio.data.bean.ComplexOption
 import com.valriren.lanvirio.data.constant.ManyVideoType
 import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
+import com.valriren.lanvirio.databinding.DialogShowOrderBinding
 import com.valriren.lanvirio.databinding.FragmentVideoEditTypeBinding
-import com.valriren.lanvirio.module.base.MYBaseFragment
+import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.home.manyvideo.audioselect.AudioSelectFragment
 import com.valriren.lanvirio.module.home.manyvideo.play.VideoPlayFragment
 import com.valriren.lanvirio.module.home.manyvideo.videoselect.VideoSelectFragment
@@ -45,11 +46,18 @@ import org.koin.core.parameter.parametersOf
 class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, VideoTypeEditViewModel>() {
     companion object {
         fun start(any: Any, bundle: Bundle) {
-            val builder = ActionBuilder.of(any)
+            val builder = ActionBuilder.create(any)
             // The bundle is attached to the builder before startFragment so the new fragment
             // receives it as its arguments.
             builder.bundle = bundle
             builder.startFragment(VideoTypeEditFragment::class.java, null)
+        }
+
+        /** The second add button of the four-cell layout: picks the clip of slot 3. */
+        fun onAddVideoFourBottomClick(fragment: VideoTypeEditFragment, bundle: Bundle?, view: View?) {
+            VideoSelectFragment.start(fragment, bundle ?: Bundle())
+            fragment.mViewModel.setMFromThree(false)
+            fragment.mViewModel.setMFour1(false)
         }
     }
 
@@ -91,7 +99,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
             if (progress == -1) {
                 //合成失败
                 mProgressDialog.dismiss()
-                ToastHelper.showToast(this@VideoTypeEditFragment, "合成失败")
+                ToastHelper.show(this@VideoTypeEditFragment, "合成失败")
             }
         }
     }
@@ -137,7 +145,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
         )
         //三格
         mViewBinding.layoutThree.tvAddVideo.setOnClickListener {
-            AppLogger.i("==================add video click")
+            AppLogger.log("==================add video click")
             VideoSelectFragment.start(this, bundle)
             // These flags are read in onActivityResult to route the chosen video into the right
             // slot.
@@ -149,11 +157,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
             mViewModel.setMFromThree(false)
             mViewModel.setMFour1(true)
         }
-        mViewBinding.layoutFour.tvAddVideo2.setOnClickListener {
-            VideoSelectFragment.start(this, bundle)
-            mViewModel.setMFromThree(false)
-            mViewModel.setMFour1(false)
-        }
+        mViewBinding.layoutFour.tvAddVideo2.setOnClickListener { onAddVideoFourBottomClick(this, bundle, it) }
     }
 
     /**添加textureView*/
@@ -400,7 +404,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        AppLogger.i("=====================onActivityResult")
+        AppLogger.log("=====================onActivityResult")
         // The branch is chosen by resultCode, not requestCode: 1001 carries a picked video, 1002 a
         // picked audio.
         when (resultCode) {
@@ -454,11 +458,11 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
 
     /** 显示底部列表*/
     private fun showOrderDialog() {
-        bottomDialog {
-            tmargin = 0.0f
-            widthPercent = 1.0f
-            layoutId = R.layout.fragment_create_order_dialog
-            itemClickListener = OrderActionListener(this@VideoTypeEditFragment)
+        bottomDialog<DialogShowOrderBinding> {
+            verticalMargin = 0.0f
+            widthScale = 1.0f
+            layoutId = R.layout.dialog_show_order
+            action = OrderActionListener(this@VideoTypeEditFragment)
         }.show(this)
     }
 
@@ -495,12 +499,12 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
             )
             VideoEditDataBase.getDatabase().getVideoEditDao().insert(videoBean)
         }
-        saveResult.confirm {
-            ToastHelper.showToast(this@VideoTypeEditFragment, "保存成功")
+        saveResult.onSuccess {
+            ToastHelper.show(this@VideoTypeEditFragment, "保存成功")
             activity?.finish()
         }
-        saveResult.error {
-            ToastHelper.showToast(this@VideoTypeEditFragment, "保存失败")
+        saveResult.onError {
+            ToastHelper.show(this@VideoTypeEditFragment, "保存失败")
             activity?.finish()
         }
     }
@@ -550,7 +554,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
                 // Three cells need a video in slot 2. Without one a toast is shown and no dialog
                 // opens.
                 if (mViewModel.getMVideoPathList()[2] == "") {
-                    ToastHelper.showToast(this@VideoTypeEditFragment, "请先添加视频")
+                    ToastHelper.show(this@VideoTypeEditFragment, "请先添加视频")
                     return
                 }
                 mProgressDialog.showDialog(childFragmentManager)
@@ -570,7 +574,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
             ManyVideoType.FOUR -> {
                 // Four cells need videos in both slots 2 and 3 before synthesis can start.
                 if (mViewModel.getMVideoPathList()[2] == "" || mViewModel.getMVideoPathList()[3] == "") {
-                    ToastHelper.showToast(this@VideoTypeEditFragment, "请先添加视频")
+                    ToastHelper.show(this@VideoTypeEditFragment, "请先添加视频")
                     return
                 }
                 mProgressDialog.showDialog(childFragmentManager)

@@ -3,7 +3,7 @@ package com.valriren.lanvirio.module.home.waterclean.analysisvideo
 import android.app.Application
 import android.os.Bundle
 import com.valriren.lanvirio.data.bean.AnalysisDataResult
-import com.valriren.lanvirio.module.base.MYBaseViewModel
+import com.norratix.theflashlightshinesn.module.base.MYBaseViewModel
 
 /**
  * 解析视频

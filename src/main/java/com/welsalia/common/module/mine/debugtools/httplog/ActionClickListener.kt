@@ -32,7 +32,7 @@ import com.huawei.hms.videoeditor.ui.template.module.VideoModulePickFragment
 import com.huawei.hms.videoeditor.ui.template.module.activity.TemplateDetailActivity
 import com.huawei.hms.videoeditor.view.HomeClipPopWindow
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import preference.SpHelper
+import prefs.SpHelper
 
 /**
  * 点击事件
@@ -111,9 +111,9 @@ class ActionClickListener(private val it: Any?, private val type: Int) : View.On
             1 -> {
                 it as AhzyTeenagerOpenedFragment
 
-                ActionBuilder.of(it)
-                    .put("type", 1)
-                    .start(AhzyTeenagerInputPwdCommonFragment::class.java, "1")
+                ActionBuilder.create(it)
+                    .putExtra("type", 1)
+                    .startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "1")
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> {

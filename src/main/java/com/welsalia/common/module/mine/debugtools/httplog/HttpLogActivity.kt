@@ -3,7 +3,6 @@ package com.welsalia.common.module.mine.debugtools.httplog
 import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -13,8 +12,8 @@ import com.welsalia.common.databinding.ActivityHttpLogBinding
 import com.welsalia.common.databinding.AhzyItemHttpLogBinding
 import com.welsalia.common.module.base2.AhzyActivity2
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.w_2
-import com.squareup.moshi.x_2
+import com.squareup.moshi.JsonWriter
+import com.valriren.lanvirio.BR
 import statusbar.ActivityBarUtil
 import java.text.SimpleDateFormat
 import okio.Buffer
@@ -32,7 +31,7 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
      * Item taps are handled by AuditStopAction, which is given this activity.
      */
     private val httpLogAdapter = object : CommonAdapter<HttpLog>(
-        ListHelper.getSimpleItemCallback<HttpLog>(), BR.item, itemClickListener = AuditStopAction(this)
+        ListHelper.getSimpleItemCallback<HttpLog>(), BR.item, onItemClick = AuditStopAction(this)
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
@@ -72,26 +71,26 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
      * also go through toString, so a null key is written as "null". Each t()/w() pair and each
      * s()/v() pair must stay balanced around the nested calls.
      */
-    fun writeJson(writer: x_2, value: Any?) {
+    fun writeJson(writer: JsonWriter, value: Any?) {
         when (value) {
-            null -> writer.y()
+            null -> writer.nullValue()
             is Map<*, *> -> {
-                writer.t()
+                writer.beginObject()
                 value.forEach { (k, v) ->
-                    writer.x(k.toString())
+                    writer.name(k.toString())
                     writeJson(writer, v)
                 }
-                writer.w()
+                writer.endObject()
             }
             is List<*> -> {
-                writer.s()
+                writer.beginArray()
                 value.forEach { writeJson(writer, it) }
-                writer.v()
+                writer.endArray()
             }
-            is String -> writer.F(value)
-            is Boolean -> writer.G(value)
-            is Number -> writer.E(value)
-            else -> writer.F(value.toString())
+            is String -> writer.value(value)
+            is Boolean -> writer.value(value)
+            is Number -> writer.value(value)
+            else -> writer.value(value.toString())
         }
     }
 
@@ -106,12 +105,12 @@ class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>
             // Null, empty or whitespace-only input yields an empty string.
             if (string.isNullOrBlank()) return ""
             return try {
-                val reader: JsonReader = w_2(Buffer().writeUtf8(string))
-                reader.f = true
-                val json = reader.H()
+                val reader: JsonReader = JsonReader.of(Buffer().writeUtf8(string))
+                reader.isLenient = true
+                val json = reader.readJsonValue()
                 val out = Buffer()
-                val writer = x_2(out)
-                writer.L()
+                val writer = JsonWriter.of(out)
+                writer.indent = "  "
                 activity.writeJson(writer, json)
                 writer.flush()
                 out.readUtf8()

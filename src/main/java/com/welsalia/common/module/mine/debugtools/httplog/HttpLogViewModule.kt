@@ -3,6 +3,11 @@ package com.welsalia.common.module.mine.debugtools.httplog
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.HttpLog
 import com.welsalia.common.module.base2.AhzyViewModel2
+import com.welsalia.common.net.HttpLogStorage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.AppLogger
 
 class HttpLogViewModule() : AhzyViewModel2() {
 
@@ -21,7 +26,33 @@ class HttpLogViewModule() : AhzyViewModel2() {
     override fun loadLogs() {
         launch(loadLogsBlock())
             .onSuccess(onLoadSuccessBlock(this))
-            .onFailure(onLoadFailureBlock())
+            .onError(onLoadFailureBlock())
+    }
+
+    /** Reads the stored log (the calls made through the app's HTTP client). */
+    fun loadLogsBlock(): suspend CoroutineScope.() -> List<HttpLog> = { withContext(Dispatchers.IO) { HttpLogStorage.readLogs() } }
+
+    fun onLoadSuccessBlock(viewModel: HttpLogViewModule): (List<HttpLog>) -> Unit = { logs ->
+        viewModel.cachedLogs.clear()
+        viewModel.cachedLogs.addAll(logs)
+        viewModel.applyFilter()
+    }
+
+    fun onLoadFailureBlock(): (Throwable) -> Unit = { AppLogger.logError(it) }
+
+    fun reloadLogsBlock() = loadLogsBlock()
+
+    fun onReloadSuccessBlock(viewModel: HttpLogViewModule) = onLoadSuccessBlock(viewModel)
+
+    fun onReloadFailureBlock() = onLoadFailureBlock()
+
+    /** Shows the cached logs that [keyword] and [filterMode] let through (all of them for an empty keyword). */
+    fun applyFilter() {
+        httpLogs.value = cachedLogs.filter { log ->
+            val url = log.requestUrl.orEmpty()
+            val matches = if (exactMatch) url == keyword else url.contains(keyword)
+            keyword.isEmpty() || matches != (filterMode == 2)
+        }
     }
 
 }

@@ -39,7 +39,7 @@ class SwitchClickListener(private val it: Any, private val type: Int) : View.OnC
                 // failure handlers.
                 viewModel.launch(viewModel.reloadLogsBlock())
                     .onSuccess(viewModel.onReloadSuccessBlock(viewModel))
-                    .onFailure(viewModel.onReloadFailureBlock())
+                    .onError(viewModel.onReloadFailureBlock())
 
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -47,9 +47,9 @@ class SwitchClickListener(private val it: Any, private val type: Int) : View.OnC
                 it as AhzyTeenagerOpenedFragment
 
                 // Opens AhzyTeenagerInputPwdCommonFragment with extra type 4 and the string "4".
-                ActionBuilder.of(it)
-                    .put("type", 4)
-                    .start(AhzyTeenagerInputPwdCommonFragment::class.java, "4")
+                ActionBuilder.create(it)
+                    .putExtra("type", 4)
+                    .startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "4")
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
 
             }

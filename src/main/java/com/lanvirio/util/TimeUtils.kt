@@ -1,0 +1,18 @@
+package com.lanvirio.util
+
+import java.util.Locale
+
+object TimeUtils {
+    /** Milliseconds as "mm:ss", or "h:mm:ss" from one hour on: 65000 -> "01:05". */
+    fun stringForTime(timeMs: Long): String {
+        val totalSeconds = timeMs / 1000
+        val seconds = totalSeconds % 60
+        val minutes = totalSeconds / 60 % 60
+        val hours = totalSeconds / 3600
+        return if (hours > 0) {
+            String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+        } else {
+            String.format(Locale.US, "%02d:%02d", minutes, seconds)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.valriren.lanvirio.data.event
+
+/**
+ * Delete the checked works.
+ */
+class DeleteEvent

@@ -1,0 +1,11 @@
+package com.valriren.lanvirio.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentVideoCutBinding extends ViewDataBinding {
+  protected FragmentVideoCutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

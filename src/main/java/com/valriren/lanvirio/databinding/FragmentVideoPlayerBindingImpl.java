@@ -1,0 +1,67 @@
+package com.valriren.lanvirio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.valriren.lanvirio.R;
+
+public class FragmentVideoPlayerBindingImpl extends FragmentVideoPlayerBinding {
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.videoPlayer, 1);
+    }
+
+    public FragmentVideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (player.VideoPlayerView) bindings[1]);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setPage((com.valriren.lanvirio.module.videotool.video_player.VideoPlayerActivity) variable);
+        }
+        else if (22 == variableId) {
+            setViewModel((com.valriren.lanvirio.module.videotool.video_player.VideoPlayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPage(@Nullable com.valriren.lanvirio.module.videotool.video_player.VideoPlayerActivity Page) {
+        this.mPage = Page;
+    }
+
+    public void setViewModel(@Nullable com.valriren.lanvirio.module.videotool.video_player.VideoPlayerViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.valriren.lanvirio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.valriren.lanvirio.data.db.entity.VideoEditEntities;
+
+public abstract class ItemWorksLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected VideoEditEntities mViewModel;
+
+  protected ItemWorksLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable VideoEditEntities viewModel);
+
+  @Nullable
+  public VideoEditEntities getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,25 @@
+package com.valriren.lanvirio.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutDialogVideoPeriodBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView close;
+
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  protected LayoutDialogVideoPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView close, TextView confirm, TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.confirm = confirm;
+    this.tvPrice = tvPrice;
+  }
+}

@@ -1,0 +1,18 @@
+package com.valriren.lanvirio.module.home.manyvideo.videotypeedit
+
+import android.app.Dialog
+import com.valriren.lanvirio.data.adapter.ClickHandler
+import com.valriren.lanvirio.databinding.DialogShowOrderBinding
+
+/** The composer's order dialog: reverse gives the filled slots their clips in the other order. */
+class OrderActionListener(private val fragment: VideoTypeEditFragment) : (DialogShowOrderBinding, Dialog) -> Unit {
+    override fun invoke(binding: DialogShowOrderBinding, dialog: Dialog) {
+        binding.cancel.setOnClickListener(ClickHandler(dialog) {})
+        binding.reverse.setOnClickListener(ClickHandler(dialog) {
+            val paths = fragment.mViewModel.getMVideoPathList()
+            val slots = paths.indices.filter { paths[it] != "" }
+            slots.zip(slots.reversed().map { paths[it] }).forEach { (slot, path) -> paths[slot] = path }
+            fragment.refreshVideo()
+        })
+    }
+}

@@ -1,0 +1,4 @@
+package event
+
+/** Asks the main tab host to reset its pages. */
+class ResetEvent

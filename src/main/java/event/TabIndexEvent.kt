@@ -1,0 +1,4 @@
+package event
+
+/** Asks the main tab host to show tab [index]. */
+class TabIndexEvent(val index: Int)

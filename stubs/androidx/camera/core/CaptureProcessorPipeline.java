@@ -1,0 +1,8 @@
+// Stand-in for CameraX (not served): the members the app's R8 dispatchers name.
+package androidx.camera.core;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public class CaptureProcessorPipeline {
+    public static void d(CallbackToFutureAdapter.Completer completer) {
+    }}

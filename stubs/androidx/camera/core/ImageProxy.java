@@ -1,0 +1,5 @@
+// Stand-in for CameraX (not served): the members the app's R8 dispatchers name.
+package androidx.camera.core;
+
+public interface ImageProxy {
+}

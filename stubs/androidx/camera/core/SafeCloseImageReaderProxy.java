@@ -1,0 +1,10 @@
+// Stand-in for CameraX (not served): the members the app's R8 dispatchers name.
+package androidx.camera.core;
+
+public final class SafeCloseImageReaderProxy {
+    private boolean closed;
+
+    public void safeClose() {
+        closed = true;
+    }
+}

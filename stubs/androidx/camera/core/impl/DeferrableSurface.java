@@ -1,0 +1,6 @@
+// Stand-in for CameraX (not served): the members the app's R8 dispatchers name.
+package androidx.camera.core.impl;
+
+public class DeferrableSurface {
+    public static void a(String message, DeferrableSurface surface) {
+    }}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX (not served): the members the app's R8 dispatchers name.
+package androidx.camera.core.processing;
+
+public class SurfaceEffectNode {
+    public static void a(SurfaceEffectNode node) {
+    }}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX (not served): the members the app's R8 dispatchers name.
+package androidx.camera.video;
+
+public final class VideoSpec {
+    public static final class Builder {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX (not served): the members the app's R8 dispatchers name.
+package androidx.camera.video.internal.encoder;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class EncodedDataImpl {
+    public static Object a(AtomicReference reference, CallbackToFutureAdapter.Completer completer) {
+        reference.set(completer);
+        return null;
+    }
+}

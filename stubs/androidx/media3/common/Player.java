@@ -1,0 +1,12 @@
+// Stand-in for media3 (the served 1.4.1 lacks these members): what the app's R8 dispatchers name.
+package androidx.media3.common;
+
+public interface Player {
+    interface Listener {
+        default void onTracksChanged(Tracks tracks) {
+        }
+
+        default void onRenderedFirstFrame() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 (the served 1.4.1 lacks these members): what the app's R8 dispatchers name.
+package androidx.media3.exoplayer;
+
+public final class DecoderCounters {
+}

@@ -1,0 +1,7 @@
+// Stand-in for media3 (the served 1.4.1 lacks these members): what the app's R8 dispatchers name.
+package androidx.media3.exoplayer.audio;
+
+public final class DefaultAudioSink {
+    public static void b(AudioSink.Listener listener, AudioSink.AudioTrackConfig config) {
+    }
+}

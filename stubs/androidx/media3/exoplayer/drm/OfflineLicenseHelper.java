@@ -1,0 +1,9 @@
+// Stand-in for media3 (the served 1.4.1 lacks these members): what the app's R8 dispatchers name.
+package androidx.media3.exoplayer.drm;
+
+import com.google.common.util.concurrent.SettableFuture;
+
+public final class OfflineLicenseHelper {
+    public static void e(OfflineLicenseHelper helper, SettableFuture future) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3 (the served 1.4.1 lacks these members): what the app's R8 dispatchers name.
+package androidx.media3.exoplayer.offline;
+
+import java.io.IOException;
+
+public final class DownloadHelper {
+    public static void a(DownloadHelper helper) {
+    }
+
+    public static void d(DownloadHelper helper, IOException error) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for media3 (the served 1.4.1 lacks these members): what the app's R8 dispatchers name.
+package androidx.media3.exoplayer.source;
+
+public interface MediaSourceEventListener {
+    final class EventDispatcher {
+        public static void c(EventDispatcher dispatcher, MediaSourceEventListener listener, LoadEventInfo info, MediaLoadData data) {
+        }
+    }
+}

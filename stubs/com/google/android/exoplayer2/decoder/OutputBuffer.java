@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer 2 (the served 2.19.1 lacks these members): what the app's R8 dispatchers name.
+package com.google.android.exoplayer2.decoder;
+
+public abstract class OutputBuffer {
+    public interface Owner<S extends OutputBuffer> {
+        void releaseOutputBuffer(S outputBuffer);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for ExoPlayer 2 (the served 2.19.1 lacks these members): what the app's R8 dispatchers name.
+package com.google.android.exoplayer2.offline;
+
+public final class DownloadHelper {
+    public static void b(DownloadHelper helper) {
+    }
+
+    public static void f(DownloadHelper helper, Callback callback) {
+    }
+
+    public interface Callback {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer 2 (the served 2.19.1 lacks these members): what the app's R8 dispatchers name.
+package com.google.android.exoplayer2.trackselection;
+
+public interface TrackSelection {
+    final class Definition {
+    }
+}

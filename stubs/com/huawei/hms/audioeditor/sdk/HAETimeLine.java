@@ -1,0 +1,7 @@
+// Stand-in for the HMS audio editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.audioeditor.sdk;
+
+public class HAETimeLine {
+    public static void a(HAETimeLine hAETimeLine) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the HMS audio editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.audioeditor.sdk;
+
+public final class HuaweiAudioEditor {
+    public interface SeekCallback {
+        void onSeekFinished();
+    }
+}

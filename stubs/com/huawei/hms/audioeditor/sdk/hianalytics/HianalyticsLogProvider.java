@@ -1,0 +1,9 @@
+// Stand-in for the HMS audio editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.audioeditor.sdk.hianalytics;
+
+import com.huawei.hms.audioeditor.sdk.hianalytics.event.BaseInfoGatherEvent;
+
+public class HianalyticsLogProvider {
+    public static void a(HianalyticsLogProvider hianalyticsLogProvider, BaseInfoGatherEvent baseInfoGatherEvent) {
+    }
+}

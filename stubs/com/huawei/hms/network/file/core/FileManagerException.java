@@ -1,0 +1,5 @@
+// Stand-in for the HMS network kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.network.file.core;
+
+public class FileManagerException extends Exception {
+}

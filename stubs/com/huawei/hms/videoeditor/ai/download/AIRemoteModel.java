@@ -1,0 +1,6 @@
+// Stand-in for the HMS video editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.videoeditor.ai.download;
+
+public class AIRemoteModel {
+    public String modelName;
+}

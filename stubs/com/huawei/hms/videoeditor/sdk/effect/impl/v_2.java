@@ -1,0 +1,5 @@
+// Stand-in for the HMS video editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.videoeditor.sdk.effect.impl;
+
+public final class v_2 {
+}

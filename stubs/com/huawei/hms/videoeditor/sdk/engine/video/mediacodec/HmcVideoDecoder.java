@@ -1,0 +1,10 @@
+// Stand-in for the HMS video editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.videoeditor.sdk.engine.video.mediacodec;
+
+public class HmcVideoDecoder {
+    public static void l(HmcVideoDecoder hmcVideoDecoder) {
+    }
+
+    public static void m(HmcVideoDecoder hmcVideoDecoder) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the HMS video editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.videoeditor.ui.common.utils;
+
+public class MediaDataDownSampleManager {
+    public static void b(MediaDataDownSampleManager mediaDataDownSampleManager) {
+    }
+}

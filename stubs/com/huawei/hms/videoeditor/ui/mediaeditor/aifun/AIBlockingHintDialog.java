@@ -1,0 +1,8 @@
+// Stand-in for the HMS video editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.videoeditor.ui.mediaeditor.aifun;
+
+public class AIBlockingHintDialog {
+    public interface OnCancelClickListener {
+        void onCancelClick();
+    }
+}

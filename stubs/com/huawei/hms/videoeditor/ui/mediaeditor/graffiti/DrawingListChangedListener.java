@@ -1,0 +1,6 @@
+// Stand-in for the HMS video editor kit (not served): the members the app's R8 dispatchers name.
+package com.huawei.hms.videoeditor.ui.mediaeditor.graffiti;
+
+public interface DrawingListChangedListener {
+    void onChanged(int oldSize, int newSize);
+}

@@ -180,7 +180,7 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
             return
         }
         ActionChecker.runAfterCheck(requireActivity(), this) {
-            actionSubmit()
+            AIFreeClickAction(this)()
         }
     }
 

@@ -9,8 +9,6 @@ import com.lanvirio.util.DialogHelp
 class AIFreeClickAction(private val fragment: AIFragment) : () -> Unit {
     override fun invoke() {
         with(fragment) {
-            // The free count is reset before it is checked
-            mViewModel.free.value = 0
             if ((mViewModel.free.value ?: 0) == 0) {
                 DialogHelp.showOpenVipDialog(requireActivity())
                 return

@@ -1,0 +1,96 @@
+package com.valriren.lanvirio.module.tab3.page1
+
+import android.Manifest
+import android.view.View
+import com.lbj.licommon.help.ItemStateHelper
+import com.valriren.lanvirio.AppTestRule
+import com.valriren.lanvirio.data.bean.DataAuditInfo
+import com.valriren.lanvirio.module.mine.answerPermissions
+import com.valriren.lanvirio.module.mine.appContext
+import com.valriren.lanvirio.module.mine.idle
+import com.valriren.lanvirio.module.mine.nextStarted
+import com.valriren.lanvirio.module.mine.open
+import com.valriren.lanvirio.module.mine.screen
+import com.valriren.lanvirio.module.mine.shownDialog
+import com.valriren.lanvirio.module.mine.tap
+import com.valriren.lanvirio.module.mine.texts
+import com.valriren.lanvirio.module.mine.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class Tab3Page1FragmentTest {
+    @get:Rule
+    val app = AppTestRule()
+
+    private fun openPractice(index: Int) = Tab3Page1Fragment.start(appContext, index).let { open(nextStarted()!!) }
+
+    /** Starts a take and waits out the 5-s countdown (counted on a background thread) until it records. */
+    private fun View.startTake() {
+        tap("开始录音")
+        waitFor("the recording", stepMs = 100, sleepMs = 2) { texts().contains("暂停") }
+    }
+
+    /** D2: the reading practice records a take; 完成 saves it as a DataAuditInfo row and sets the daily mark. */
+    @Test
+    fun d2_readingTakeIsRecordedAndSaved() {
+        shadowOf(appContext).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val page = openPractice(2).screen
+        assertTrue(page.texts().containsAll(listOf("朗读练习", "陋室铭")))
+
+        page.startTake()
+        idle(3_000)
+        assertTrue(page.texts().contains("00:03"))
+        page.tap("完成")
+
+        val row = LitePal.findAll(DataAuditInfo::class.java).single()
+        assertEquals(2, row.type)
+        assertEquals("3", row.times)
+        assertTrue(row.uri!!, row.uri!!.endsWith(".m4a"))
+        assertTrue(ItemStateHelper.isChecked(appContext, 2))
+        assertTrue(page.texts().containsAll(listOf("开始录音", "5")))
+    }
+
+    /** Rules of D2: refused microphone, nothing starts; granted, it does; pause stops the clock; each take its own file. */
+    @Test
+    fun d2_takesNeedTheMicrophoneStopOnPauseAndGetTheirOwnFiles() {
+        val activity = openPractice(1)
+        val page = activity.screen
+        assertTrue(page.texts().contains("鹅过河"))
+        page.tap("开始录音")
+        shownDialog()!!.tap("去授权")
+        activity.answerPermissions(grant = false)
+        idle(7_000)
+        assertTrue(page.texts().contains("开始录音"))
+        assertTrue(LitePal.findAll(DataAuditInfo::class.java).isEmpty())
+
+        page.tap("开始录音")
+        shownDialog()!!.tap("去授权")
+        activity.answerPermissions(grant = true)
+        assertNull(shownDialog())
+        page.startTake()
+        idle(1_000)
+        page.tap("完成")
+
+        page.startTake()
+        idle(2_000)
+        page.tap("暂停")
+        idle(5_000)
+        assertTrue(page.texts().contains("00:02"))
+        page.tap("继续")
+        idle(1_000)
+        page.tap("完成")
+
+        val rows = LitePal.findAll(DataAuditInfo::class.java)
+        assertEquals(listOf("1", "3"), rows.map { it.times })
+        assertNotEquals(rows[0].uri, rows[1].uri)
+    }
+}

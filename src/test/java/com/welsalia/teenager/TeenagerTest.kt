@@ -1,0 +1,73 @@
+package com.welsalia.teenager
+
+import android.view.View
+import android.widget.EditText
+import com.valriren.lanvirio.AppTestRule
+import com.valriren.lanvirio.R
+import com.valriren.lanvirio.module.main.MainActivity
+import com.valriren.lanvirio.module.mine.args
+import com.valriren.lanvirio.module.mine.idle
+import com.valriren.lanvirio.module.mine.nextStarted
+import com.valriren.lanvirio.module.mine.open
+import com.valriren.lanvirio.module.mine.openMineTab
+import com.valriren.lanvirio.module.mine.page
+import com.valriren.lanvirio.module.mine.screen
+import com.valriren.lanvirio.module.mine.tap
+import com.valriren.lanvirio.module.mine.texts
+import com.welsalia.teenager.module.setpwd.AhzyTeenagerConfirmPwdFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TeenagerTest {
+    @get:Rule
+    val app = AppTestRule()
+
+    private fun View.enter(code: String) {
+        findViewById<EditText>(R.id.verifyCode).setText(code)
+        tap("确定")
+    }
+
+    /** E7: from Mine, youth mode opens with a code typed twice the same (a different second code is refused), and closes only with that code. */
+    @Test
+    fun e7_youthModeOpensWithTwoEqualCodesAndClosesWithThatCode() {
+        val mine = openMineTab().screen
+        mine.tap("青少年模式：未开启")
+        open(nextStarted()!!).screen.tap("开启青少年模式")
+        val setPwd = open(nextStarted()!!).screen
+        setPwd.findViewById<EditText>(R.id.verifyCode).setText("12")
+        idle()
+        assertFalse(setPwd.findViewById<View>(R.id.confirm).isEnabled)
+        setPwd.enter("1234")
+        val confirmPage = nextStarted()!!
+        assertEquals(AhzyTeenagerConfirmPwdFragment::class.java.name, confirmPage.page)
+        assertEquals("1234", confirmPage.args!!.getString("pwd"))
+
+        val confirm = open(confirmPage).screen
+        confirm.enter("5678")
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
+        assertFalse(c.d().value!!)
+        confirm.enter("1234")
+        assertTrue(c.d().value!!)
+        assertEquals("1234", TeenagerConfig.randomPwd)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(mine.texts().contains("青少年模式：已开启"))
+
+        mine.tap("青少年模式：已开启")
+        open(nextStarted()!!).screen.tap("关闭青少年模式")
+        val close = open(nextStarted()!!).screen
+        assertTrue(close.texts().contains("请输入密码以关闭青少年模式"))
+        close.enter("0000")
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
+        assertTrue(c.d().value!!)
+        close.enter("1234")
+        assertFalse(c.d().value!!)
+        assertTrue(mine.texts().contains("青少年模式：未开启"))
+    }
+}

@@ -28,8 +28,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class MakerServer {
-    /** The port of the app's default base URL (string api_base_url). */
-    public static final int DEFAULT_PORT = 18080;
     /** Signing salt shared with the app (WaterCleanFragment.salt). */
     private static final String SALT = "YOUR_SALT";
 
@@ -70,11 +68,6 @@ public final class MakerServer {
 
     public synchronized List<String> getLaunchTimeUploads() {
         return new ArrayList<>(launchTimeUploads);
-    }
-
-    public static void main(String[] args) throws IOException {
-        MakerServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
-        System.out.println("server at " + server.getBaseUrl());
     }
 
     private synchronized void freeCount(HttpExchange ex) throws IOException {

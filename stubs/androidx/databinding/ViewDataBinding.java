@@ -144,10 +144,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return boxed == null ? 0L : boxed;
     }
 
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
     @SuppressWarnings("unchecked")
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {

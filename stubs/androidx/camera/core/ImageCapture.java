@@ -14,14 +14,12 @@ import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_INVALID_CAMERA = 4;
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         Camera camera = getCamera();
         if (camera == null) {
             executor.execute(() -> callback.onError(
-                    new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)));
+                    new ImageCaptureException("Not bound to a valid Camera", null)));
             return;
         }
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -30,7 +28,7 @@ public final class ImageCapture extends UseCase {
             Uri uri = options.save(jpeg.toByteArray());
             executor.execute(() -> callback.onImageSaved(new OutputFileResults(uri)));
         } catch (IOException e) {
-            executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_FILE_IO, e.getMessage(), e)));
+            executor.execute(() -> callback.onError(new ImageCaptureException(e.getMessage(), e)));
         }
     }
 

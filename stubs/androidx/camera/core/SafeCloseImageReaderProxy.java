@@ -2,9 +2,6 @@
 package androidx.camera.core;
 
 public final class SafeCloseImageReaderProxy {
-    private boolean closed;
-
     public void safeClose() {
-        closed = true;
     }
 }

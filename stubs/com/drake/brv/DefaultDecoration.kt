@@ -1,5 +1,4 @@
-// Stand-in for drake BRV's DefaultDecoration (not served): a 1 px grey line between the items of a
-// list, under each item (HORIZONTAL) or beside it (VERTICAL, GRID).
+// Stand-in for drake BRV's DefaultDecoration (not served): a 1 px grey line under the items of a list.
 package com.drake.brv
 
 import android.content.Context
@@ -13,7 +12,7 @@ import com.drake.brv.annotaion.DividerOrientation
 
 class DefaultDecoration(val context: Context) : RecyclerView.ItemDecoration() {
     var orientation = DividerOrientation.HORIZONTAL
-    /** Whether the first and the last item get a line too. */
+    /** Whether the last item gets a line too. */
     var includeVisible = false
     private val paint = Paint().apply { color = Color.parseColor("#FFE5E5E5") }
 
@@ -24,18 +23,14 @@ class DefaultDecoration(val context: Context) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (!drawn(parent, view)) return
-        if (orientation == DividerOrientation.HORIZONTAL) outRect.bottom = 1 else outRect.right = 1
+        outRect.bottom = 1
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         for (i in 0 until parent.childCount) {
             val v = parent.getChildAt(i)
             if (!drawn(parent, v)) continue
-            if (orientation == DividerOrientation.HORIZONTAL) {
-                c.drawRect(v.left.toFloat(), v.bottom.toFloat(), v.right.toFloat(), v.bottom + 1f, paint)
-            } else {
-                c.drawRect(v.right.toFloat(), v.top.toFloat(), v.right + 1f, v.bottom.toFloat(), paint)
-            }
+            c.drawRect(v.left.toFloat(), v.bottom.toFloat(), v.right.toFloat(), v.bottom + 1f, paint)
         }
     }
 }

@@ -1,20 +1,5 @@
-// Stand-in for the CSJ ad SDK's load error (not served).
+// Stand-in for the CSJ ad SDK's load error (not served); the stand-in loads never fail, so none is made.
 package com.bytedance.sdk.openadsdk;
 
 public final class CSJAdError {
-    private final int code;
-    private final String msg;
-
-    public CSJAdError(int code, String msg) {
-        this.code = code;
-        this.msg = msg;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for drake BRV's divider orientation (not served).
+// Stand-in for drake BRV's divider orientation (not served): the one the app uses.
 package com.drake.brv.annotaion
 
-enum class DividerOrientation { VERTICAL, HORIZONTAL, GRID }
+enum class DividerOrientation { HORIZONTAL }

@@ -18,7 +18,7 @@ object FFmpegUtil {
         complexOption: ComplexOption,
         callback: (Boolean, Int, String?) -> Unit
     ) {
-        // duration is in 100 ms units and is at least 1. second is whole seconds for -t, or empty
+        // duration is in 100 ms units and is at least 1. second is whole seconds for -t, or tenths
         // when under one second.
         val duration = getMinDuration(complexOption.videoPathList, 2)
         val second = getMinSecond(duration)

@@ -1,7 +1,6 @@
 package com.welsalia.common.util
 
 import android.app.Application
-import android.os.Build
 import com.welsalia.common.common.AppUtil
 import org.koin.java.KoinJavaComponent
 
@@ -37,9 +36,6 @@ object DeviceUtils {
     fun isAuditStatus(): Boolean = config.auditStatus
 
     fun isDeviceAllowed(): Boolean = config.deviceAllowed
-
-    /** An OPPO or vivo phone. */
-    fun isOV(): Boolean = Build.MANUFACTURER.lowercase().let { it == "oppo" || it == "vivo" }
 
     /** Counts one use of a feature (pref `feature_use_count`). */
     fun recordFeatureUse() {

@@ -89,7 +89,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(resetEvent: ResetEvent) {
-        tabHelper?.setTabIndex(TAB_INDEX_DEFAULT)
+        tabHelper!!
+            .setTabIndex(TAB_INDEX_DEFAULT)
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.valriren.lanvirio.data.net
 import android.app.Application
 import com.valriren.lanvirio.R
 import com.welsalia.common.net.HttpLogInterceptor
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
@@ -16,18 +15,13 @@ class RetrofitServiceProvider {
     fun getChatGptApi(): ChatGptApi = retrofit.create(ChatGptApi::class.java)
 
     companion object {
-        /** Added to the OkHttp client when it is built (e.g. an HTTP log). */
-        val interceptors = mutableListOf<Interceptor>(HttpLogInterceptor())
-
         /** Base URL: system property `api.base.url`, else the string `api_base_url`. */
         val retrofit: Retrofit by lazy {
             val baseUrl = System.getProperty("api.base.url")
                 ?: KoinJavaComponent.get<Application>(Application::class.java).getString(R.string.api_base_url)
-            val client = OkHttpClient.Builder()
-            interceptors.forEach { client.addInterceptor(it) }
             Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .client(client.build())
+                .client(OkHttpClient.Builder().addInterceptor(HttpLogInterceptor()).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }

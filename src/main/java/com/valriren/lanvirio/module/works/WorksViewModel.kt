@@ -29,19 +29,9 @@ class WorksViewModel(app: Application) : MYBaseViewModel(app) {
     fun getVideoEditEntities() {
         execute {
             val database = VideoEditDataBase.getDatabase()
-            mdata = allPages { database.getVideoEditDao().getVideoEditList(it) }
-            mJSonData = allPages { database.getVideoJsonDao().getVideoJsonList(it) }
+            mdata = loadAllPages { database.getVideoEditDao().getVideoEditList(it) }
+            mJSonData = loadAllPages { database.getVideoJsonDao().getVideoJsonList(it) }
         }.onSuccess { viewModelAction?.loadDataSuccess() }
-    }
-
-    private suspend fun <T> allPages(page: suspend (Int) -> List<T>?): List<T> {
-        val all = ArrayList<T>()
-        var index = 0
-        do {
-            val rows = page(index++).orEmpty()
-            all += rows
-        } while (rows.size == PAGE_SIZE)
-        return all
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -60,9 +50,18 @@ class WorksViewModel(app: Application) : MYBaseViewModel(app) {
         fun refershworks()
         fun showWorksDelete(isShowDeleted: Boolean)
     }
+}
 
-    companion object {
-        /** Rows per page of the DAO queries. */
-        private const val PAGE_SIZE = 10
-    }
+/** Rows per page of the DAO queries. */
+private const val PAGE_SIZE = 10
+
+/** Every row of a paged DAO query: asks page after page until one comes back short. */
+suspend fun <T> loadAllPages(page: suspend (Int) -> List<T>?): List<T> {
+    val all = ArrayList<T>()
+    var index = 0
+    do {
+        val rows = page(index++).orEmpty()
+        all += rows
+    } while (rows.size == PAGE_SIZE)
+    return all
 }

@@ -26,8 +26,6 @@ abstract class AhzyActivity2<VB : ViewDataBinding, VM : AhzyViewModel2> : BaseAc
     val headBar: View?
         get() = mToolBar
 
-    override fun isSupportToolbar(): Boolean = true
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mToolBar?.title = title

@@ -74,8 +74,9 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewModel.onFetchData()
-        // This keeps listSize equal to the list length.
-        mViewModel.liveDataList.observe(viewLifecycleOwner) {
+        // This keeps listSize equal to the list length on every change, not only while the
+        // fragment is started.
+        mViewModel.liveDataList.observeForever {
             mViewModel.listSize.value = it.size
         }
         CommonDialogHelper.loadAd(this, mViewBinding.adView)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.norratix.theflashlightshinesn.module.base.MYBaseListViewModel
+import com.valriren.lanvirio.module.works.loadAllPages
 import logging.AppLogger
 
 /**
@@ -76,15 +77,8 @@ class HomeWorkViewModel(
     /**
      * Asks the DAO for every page, 10 rows each, until one comes back short.
      */
-    override suspend fun loadList(): List<VideoEditEntities> {
-        val dao = VideoEditDataBase.getDatabase().getVideoEditDao()
-        val list = ArrayList<VideoEditEntities>()
-        do {
-            val page = dao.getVideoEditList(list.size / 10).orEmpty()
-            list.addAll(page)
-        } while (page.size == 10)
-        return list
-    }
+    override suspend fun loadList(): List<VideoEditEntities> =
+        loadAllPages { VideoEditDataBase.getDatabase().getVideoEditDao().getVideoEditList(it) }
 
     // 已选择的条目
     val selectItem = MutableLiveData(mutableListOf<VideoEditEntities>())

@@ -106,7 +106,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
         if (location) {
             setCity()
         }
-        locationHelper.oLocation.observe(this) {
+        locationHelper.oLocation.observeForever {
         }
         // The preview starts 500 ms later, and only if that call succeeds.
         mViewModel.execute { delay(500) }.onSuccess {

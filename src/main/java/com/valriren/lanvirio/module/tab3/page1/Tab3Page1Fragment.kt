@@ -209,7 +209,7 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
                 timeMs = Date().time
             ).save()
             RecordHelper.showSaved(requireActivity(), mViewModel.index.value ?: 1)
-        } catch (e: Exception) {
+        } catch (e: IOException) {
             e.printStackTrace()
         }
     }

@@ -3,12 +3,12 @@ package com.welsalia.base.arch.list.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.descendants
 import listener.ItemClickCallback
 
 /**
@@ -38,7 +38,7 @@ abstract class CommonAdapter<T>(
                 if (position != RecyclerView.NO_POSITION) callback.onItemClick(itemView, view, getItem(position), position)
             }
             itemView.setOnClickListener(click)
-            itemView.descendants().filter { it !== itemView && it.id != View.NO_ID && it.isClickable }
+            itemView.allViews.filter { it !== itemView && it.id != View.NO_ID && it.isClickable }
                 .forEach { it.setOnClickListener(click) }
         }
         onItemLongClick?.let { callback ->

@@ -96,7 +96,4 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : AhzyFr
             }
         }
     }
-
-    /** Receives the result of a page opened from here (see androidx.activity.result.a_2). */
-    class VipResultLauncherLifecycleObserver
 }

@@ -81,7 +81,7 @@ class ManyVideoFragmentTest {
         val work = composedWork()
         assertEquals("多格视频", work.name)
         assertTrue(probe(work.path!!, "stream=codec_type,width,height,sample_rate").lines().containsAll(listOf("width=320", "height=240", "sample_rate=22050")))
-        assertEquals("保存成功", toast())
+        waitFor("the saved toast") { toast() == "保存成功" }
         val play = nextStarted()
         assertEquals(VideoPlayFragment::class.java.name, play.getStringExtra(FragmentContainerActivity.FRAGMENT))
         assertEquals(work.path, play.getBundleExtra(FragmentContainerActivity.ARGUMENTS)!!.getString("path"))

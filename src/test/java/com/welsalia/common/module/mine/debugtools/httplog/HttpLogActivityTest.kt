@@ -29,8 +29,8 @@ class HttpLogActivityTest {
     @get:Rule
     val app = AppTestRule()
 
-    private val base = AppTestRule.server.baseUrl
-    private val api = APIProvider().getAPI()
+    private val base by lazy { AppTestRule.server.baseUrl }
+    private val api by lazy { APIProvider().getAPI() }
 
     private fun logged(path: String) = HttpLogStorage.readLogs().any { it.requestUrl == base + path }
 

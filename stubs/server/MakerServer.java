@@ -1,6 +1,6 @@
 // Stands in for the maker's server behind MainApi and ChatGptApi: a small HTTP server on 127.0.0.1 with its own
-// small data (free AI count, goods, the stand-in user, kept launch-time uploads). Nothing here answers for real:
-// the AI answer is made from the question, a share link is only checked and split up.
+// small data (free AI count, goods, the stand-in user, the app's settings, kept launch-time uploads). Nothing here
+// answers for real: the AI answer is made from the question, a share link is only checked and split up.
 package server;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,8 @@ public final class MakerServer {
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private int freeCount = 3;
     private final List<String> launchTimeUploads = new ArrayList<>();
+    /** The audit status of the app's settings: on when the system property maker.auditStatus is true at start. */
+    private final boolean auditStatus = Boolean.getBoolean("maker.auditStatus");
 
     private MakerServer(HttpServer http) {
         this.http = http;
@@ -51,6 +53,7 @@ public final class MakerServer {
         http.createContext("/api/user", server::user);
         http.createContext("/api/launch-time", server::launchTime);
         http.createContext("/api/ad-units", server::adUnits);
+        http.createContext("/api/ad-option-info", server::adOptionInfo);
         http.setExecutor(server.executor);
         http.start();
         return server;
@@ -176,6 +179,24 @@ public final class MakerServer {
         config.addProperty("adSource", "gromore");
         config.add("units", units);
         sendJson(ex, 200, ok(config));
+    }
+
+    /** The app's settings: ads on, the audit status it was started with, the splash ad operations switched on. */
+    private void adOptionInfo(HttpExchange ex) throws IOException {
+        JsonObject config = new JsonObject();
+        config.addProperty("adEnabled", true);
+        config.addProperty("auditStatus", auditStatus);
+        JsonArray ops = new JsonArray();
+        for (String operation : new String[] {"splash_ad", "splash_ad_restart"}) {
+            JsonObject op = new JsonObject();
+            op.addProperty("operation", operation);
+            op.addProperty("open", true);
+            ops.add(op);
+        }
+        JsonObject info = new JsonObject();
+        info.add("adOpList", ops);
+        info.add("config", config);
+        sendJson(ex, 200, ok(info));
     }
 
     private void launchTime(HttpExchange ex) throws IOException {

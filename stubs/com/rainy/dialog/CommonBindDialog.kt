@@ -35,6 +35,22 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     /** Window margin as a share of the screen height. */
     var verticalMargin = 0f
 
+    /** [layoutId] and [widthScale] as the builder's other form names them. */
+    var contentLayout by this::layoutId
+    var widthRatio by this::widthScale
+
+    /** Groups the callbacks of the shown dialog: [onBind] and [onDismiss]. */
+    fun bindingDialog(block: CommonBindDialog<VB>.() -> Unit) = block()
+
+    /** Sets the setup block ([action]). */
+    fun onBind(block: (VB, Dialog) -> Unit) {
+        action = block
+    }
+
+    fun onDismiss(block: () -> Unit) {
+        onDismiss = block
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Re-created by the system: its setup is gone.
@@ -52,7 +68,8 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = requireDialog()
-        dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        // Only a cancelable dialog takes the outside tap; setCanceledOnTouchOutside(true) would make it cancelable.
+        if (isCancelable) dialog.setCanceledOnTouchOutside(cancelOnTouchOutside)
         val window = dialog.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window.setDimAmount(dimAmount)
@@ -72,6 +89,8 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, null)
 
     fun show(fragment: Fragment) = show(fragment.childFragmentManager, null)
+
+    infix fun bindTo(fragment: Fragment) = show(fragment)
 }
 
 /** A centred dialog set up by [config]. */

@@ -6,17 +6,20 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import com.amap.api.services.core.ServiceSettings
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.welsalia.common.common.AhzyAdUnitHelper
 import com.welsalia.common.common.AppUtil
+import com.welsalia.common.util.DeviceUtils
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
- * The app's base Application. Its init (ad SDK, ad units) starts with the first [runAfterInit], i.e. once the
- * privacy policy is agreed to; coming back from the background opens the launcher again as a hot launch.
+ * The app's base Application. Its init (AMap's privacy consent, ad SDK, server settings, ad units) starts with the
+ * first [runAfterInit], i.e. once the privacy policy is agreed to; coming back from the background opens the
+ * launcher again as a hot launch.
  */
 open class AhzyApplication : Application(), Application.ActivityLifecycleCallbacks {
     private val scope = MainScope()
@@ -39,8 +42,12 @@ open class AhzyApplication : Application(), Application.ActivityLifecycleCallbac
     }
 
     private suspend fun initAfterAgree() {
+        // AMap's search answers only once it knows that the user was shown and agreed to the privacy policy.
+        ServiceSettings.updatePrivacyShow(this, true, true)
+        ServiceSettings.updatePrivacyAgree(this, true)
         TTAdSdk.init(this, TTAdConfig.Builder().appId(packageName).build())
         LaunchTimeStats.appToSdkInitDone = LaunchTimeStats.now() - LaunchTimeStats.launchStartTs
+        DeviceUtils.queryAdOptionInfo()
         AhzyAdUnitHelper.queryAdUnitInfo()
     }
 

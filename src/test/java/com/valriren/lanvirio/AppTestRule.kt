@@ -1,6 +1,7 @@
 package com.valriren.lanvirio
 
 import com.lanvirio.util.LocationHelper
+import com.norratix.theflashlightshinesn.util.ActivityHelper
 import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.welsalia.common.LaunchTimeStats
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -17,10 +18,11 @@ import java.net.URI
  * Test rule of every Robolectric test: the maker's-server replacement runs on one port for the whole run (the
  * app's Retrofit client reads its base URL once), a fresh one each test so that its counts and uploads start anew;
  * what the app keeps in statics is reset after each test, since Robolectric makes a new MyApplication (which starts
- * Koin) for every test while the app's classes stay loaded.
+ * Koin) for every test while the app's classes stay loaded. [auditStatus]: the server's settings put the app in audit status.
  */
-class AppTestRule : ExternalResource() {
+class AppTestRule(private val auditStatus: Boolean = false) : ExternalResource() {
     override fun before() {
+        System.setProperty("maker.auditStatus", auditStatus.toString())
         server = MakerServer.start(port)
         port = URI(server.baseUrl).port
         System.setProperty("api.base.url", server.baseUrl)
@@ -35,6 +37,7 @@ class AppTestRule : ExternalResource() {
         AhzyGlobalLiveData.AhzyUserLiveData.value = null
         DeviceUtils.config = DeviceUtils.Config()
         DeviceUtils.adOptionInfo = null
+        ActivityHelper.showAdOnResume = false
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         LocationHelper::class.java.getDeclaredField("locationHelper").apply { isAccessible = true }.set(null, null)
         resetLaunchTimeStats()

@@ -1,6 +1,7 @@
 package com.valriren.lanvirio
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -30,8 +31,8 @@ import java.time.Duration
 /**
  * The README's start command: starts the maker's-server replacement and the launcher under Robolectric and prints
  * what the screen shows, step by step: privacy consent, the splash progress, the guide (first run), the main window
- * and its tabs; then a later run, which goes from the splash to the main window. Not a test (surefire's default
- * includes leave it out).
+ * and its tabs (and a dialog that it shows); then a later run, which goes from the splash to the main window. Not a
+ * test (surefire's default includes leave it out).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -52,6 +53,12 @@ class StartApp {
 
     @Test
     fun start() {
+        // -Dapp.channel=NAME starts the app as built for that channel (UMENG_CHANNEL), e.g. huawei
+        System.getProperty("app.channel")?.let { channel ->
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+                Bundle().apply { putString("UMENG_CHANNEL", channel) }
+        }
         println("== First run: ${SplashActivity::class.java.name}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val privacy = waitFor("the privacy dialog") { splash.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull() }
@@ -111,6 +118,7 @@ class StartApp {
         val current = main.findViewById<TabHost>(R.id.tabhost).currentTab
         println("   tabs: " + MainTabBuild.tabItemTexts.mapIndexed { i, text -> main.getString(text).let { if (i == current) "[$it]" else it } }
             .joinToString(" | "))
+        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { show("dialog", it.requireDialog().window!!.decorView) }
     }
 
     private fun show(title: String, root: View) {

@@ -7,6 +7,7 @@ import com.valriren.lanvirio.AppTestRule
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.module.main.MainActivity
 import com.valriren.lanvirio.module.mine.appContext
+import com.valriren.lanvirio.module.mine.idle
 import com.valriren.lanvirio.module.mine.nextStarted
 import com.valriren.lanvirio.module.mine.open
 import com.valriren.lanvirio.module.mine.shownDialog
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.SpHelper
 
@@ -53,6 +55,9 @@ class IdCardCheckDialogConfigTest {
         openMain()
         val dialog = shownDialog()!!
         assertTrue(dialog.texts().contains("实名认证"))
+        ShadowDialog.getLatestDialog().onBackPressed()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         dialog.findViewById<EditText>(R.id.etName).setText("张三")
         dialog.findViewById<EditText>(R.id.etIdCard).setText("110105194912310021")
         dialog.tap("提交认证")

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.valriren.lanvirio.AppTestRule
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.module.main.MainActivity
+import com.valriren.lanvirio.module.mine.appContext
 import com.valriren.lanvirio.module.mine.args
 import com.valriren.lanvirio.module.mine.idle
 import com.valriren.lanvirio.module.mine.nextStarted
@@ -17,11 +18,13 @@ import com.valriren.lanvirio.module.mine.texts
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerConfirmPwdFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +72,30 @@ class TeenagerTest {
         close.enter("1234")
         assertFalse(c.d().value!!)
         assertTrue(mine.texts().contains("青少年模式：未开启"))
+    }
+
+    /** E7: 修改密码 runs its steps in one window; the last step takes the new code and returns to the youth-mode page with its tip. */
+    @Test
+    fun e7_passwordChangeStepsRunInOneWindowAndReturnWithTheirTip() {
+        c.setOpen(appContext, true)
+        TeenagerConfig.randomPwd = "1234"
+        openMineTab().screen.tap("青少年模式：已开启")
+        val opened = open(nextStarted()!!)
+        opened.screen.tap("修改密码")
+        val stepsIntent = nextStarted()!!
+        val steps = open(stepsIntent)
+        assertTrue(steps.screen.texts().contains("请输入当前密码"))
+        steps.screen.enter("1234")
+        assertTrue(steps.screen.texts().contains("请输入新密码"))
+        steps.screen.enter("5678")
+        assertTrue(steps.screen.texts().contains("请再次输入新密码"))
+        steps.screen.enter("5678")
+        assertNull(nextStarted())
+        assertEquals("5678", TeenagerConfig.randomPwd)
+        assertTrue(steps.isFinishing)
+
+        shadowOf(opened).receiveResult(stepsIntent, shadowOf(steps).resultCode, shadowOf(steps).resultIntent)
+        idle()
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,6 +6,7 @@ import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import androidx.media3.exoplayer.source.MediaLoadData
+import com.norratix.theflashlightshinesn.module.fill_light.EditorTypeEnum
 import com.norratix.theflashlightshinesn.module.fill_light.FillLightFragment
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -27,6 +28,8 @@ class b(
         // Leading zero digits are not padded; opaque red 0xFFFF0000 gives "#FFFF0000".
         selectColor.element = "#${color.toHexString().uppercase(Locale.ROOT)}"
         (if (fragment.isTopSelected) fragment.mViewBinding.topView else fragment.mViewBinding.bottomView).setBackgroundColor(Color.parseColor(selectColor.element))
+        fragment.mViewModel.curEditorType = (if (fragment.isTopSelected) EditorTypeEnum.BACKGROUND else EditorTypeEnum.TEXT_COLOR)
+            .also { it.color = Color.parseColor(selectColor.element) }
     }
 
     override fun invoke(listener: AnalyticsListener?) {

@@ -7,11 +7,12 @@ import com.welsalia.common.topon.TopOnAdHelper
  * Ads around the pages: interstitials on tab changes and page entries, rewarded ads in front of locked features.
  */
 object ActivityHelper {
-    /** Set to show an interstitial the next time the main tab page resumes. */
+    /** Set by a page that the main window opens, to show an interstitial the next time the main window resumes. */
     var showAdOnResume = false
-    var pendingInterAd = false
-    var openedFromHome = false
-    var isInternalNavigation = false
+    /** [showAdOnResume], as the pages that set it and the windows that read it name it. */
+    var pendingInterAd by ::showAdOnResume
+    var openedFromHome by ::showAdOnResume
+    var isInternalNavigation by ::showAdOnResume
 
     /** Shows the interstitial of ad operation [operation] (e.g. "ad_all"); [onClose] runs once it is closed. */
     @Suppress("UNUSED_PARAMETER")

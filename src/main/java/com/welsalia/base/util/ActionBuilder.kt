@@ -10,7 +10,8 @@ import com.welsalia.base.arch.FragmentContainerActivity
 
 /**
  * Starts an Activity, or a Fragment in [FragmentContainerActivity], from [host] (a Fragment, an Activity or a
- * Context) with the extras put here. With a [requestCode] the host gets the result in onActivityResult.
+ * Context) with the extras put here, or moves a page on in its own window ([navigate]). With a [requestCode] the
+ * host gets the result in onActivityResult.
  */
 class ActionBuilder private constructor(private val host: Any) {
 
@@ -26,6 +27,9 @@ class ActionBuilder private constructor(private val host: Any) {
         return this
     }
 
+    /** [putExtra], as the step calls name it. */
+    fun put(key: String, value: Any?): ActionBuilder = putExtra(key, value)
+
     fun startActivity(clazz: Class<out Activity>, options: Bundle? = null) {
         start(intent(clazz).apply { bundle?.let(::putExtras) }, options)
     }
@@ -39,6 +43,23 @@ class ActionBuilder private constructor(private val host: Any) {
                 .putExtra(FragmentContainerActivity.TAG, tag),
             null
         )
+    }
+
+    /** Opens [clazz] as [startFragment] does; a Fragment or an Activity host gets the page's result (request code 0 unless set). */
+    fun start(clazz: Class<out Fragment>, tag: String?) {
+        if (host is Fragment || host is Activity) requestCode = requestCode.coerceAtLeast(0)
+        startFragment(clazz, tag)
+    }
+
+    /**
+     * Moves the Fragment host's page on to [clazz] in the same window, with the extras as its arguments and [tag] as
+     * its tag; Back returns to the host's page.
+     */
+    fun navigate(clazz: Class<out Fragment>, tag: String?) {
+        val page = host as Fragment
+        val manager = page.parentFragmentManager
+        val next = manager.fragmentFactory.instantiate(page.requireContext().classLoader, clazz.name).also { it.arguments = bundle }
+        manager.beginTransaction().replace(page.id, next, tag).addToBackStack(tag).commit()
     }
 
     private fun context(): Context = if (host is Fragment) host.requireContext() else host as Context
@@ -60,5 +81,9 @@ class ActionBuilder private constructor(private val host: Any) {
 
     companion object {
         fun create(any: Any): ActionBuilder = ActionBuilder(any)
+
+        fun of(any: Any): ActionBuilder = ActionBuilder(any)
+
+        fun with(any: Any): ActionBuilder = ActionBuilder(any)
     }
 }

@@ -1,6 +1,8 @@
 package com.welsalia.common.util
 
 import android.app.Application
+import com.valriren.lanvirio.data.net.MainApi
+import com.welsalia.common.LaunchTimeStats
 import com.welsalia.common.common.AppUtil
 import org.koin.java.KoinJavaComponent
 
@@ -22,10 +24,25 @@ object DeviceUtils {
     /** One ad operation (e.g. "splash_ad"): whether it is switched on and its hit ratio in percent. */
     class AdOp(val operation: String, val open: Boolean = true, val hitRatio: Int? = null)
 
-    class AdOptionInfo(val adOpList: List<AdOp>? = null)
+    /** What the config service sends: the switch of each ad operation and the app's [Config]. */
+    class AdOptionInfo(val adOpList: List<AdOp>? = null, val config: Config? = null)
 
     var config = Config()
     var adOptionInfo: AdOptionInfo? = null
+
+    /**
+     * Loads [adOptionInfo] and [config] from the server, as AhzyAdUnitHelper.queryAdUnitInfo loads the ad units; the
+     * test channel's ad switch, set before, can still turn ads off.
+     */
+    suspend fun queryAdOptionInfo() {
+        val start = LaunchTimeStats.now()
+        runCatching { KoinJavaComponent.get<MainApi>(MainApi::class.java).getAdOptionInfo().data }.getOrNull()?.let { info ->
+            adOptionInfo = info
+            info.config?.let { config = it.copy(adEnabled = it.adEnabled && config.adEnabled) }
+        }
+        LaunchTimeStats.stepTimeMap["get_ad_option_info"] = LaunchTimeStats.now() - start
+        LaunchTimeStats.appToApiAdOpinfoResponse = LaunchTimeStats.now() - LaunchTimeStats.launchStartTs
+    }
 
     /** Membership bought for this device (as opposed to the signed-in user's). */
     fun isVip(): Boolean = config.vip

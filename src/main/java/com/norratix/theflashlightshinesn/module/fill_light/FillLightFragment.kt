@@ -33,7 +33,6 @@ import com.norratix.theflashlightshinesn.databinding.FragmentFillLightPageBindin
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
-import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBinding
 import com.rainy.dialog.bindDialog
 
 import bean.ColorItem
@@ -161,7 +160,8 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         mViewBinding.ivTopColor.setOnClickListener {
-            // Both swatches open the same dialog. Its tabs decide which panel gets the colour.
+            // Both swatches open the same dialog. Which swatch gets the colour is decided at
+            // dismiss from curEditorType.
             viewLifecycleOwner.lifecycle.addObserver(SafeShowSelectColorObserver(this))
         }
 
@@ -613,17 +613,35 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
     }
 
     fun showColorDialog() {
-        bindDialog<DialogCustomeSelectColorBinding> {
-            layoutId = R.layout.dialog_custome_select_color
+        bindDialog {
+            contentLayout = R.layout.dialog_custome_select_color
 
             // A dim amount of 0 leaves the page behind the dialog undimmed.
             dimAmount = 0f
             cancelOnTouchOutside = false
-            widthScale = 0.8f
+            widthRatio = 0.8f
 
-            // The picked colour goes to the top or bottom panel, as isTopSelected says.
-            action = ColorDialogBinder2(this@FillLightFragment)
-        }.show(this)
+            bindingDialog {
+                // The tabs and the colour views pick the panel and its colour.
+                onBind(ColorDialogBinder2(this@FillLightFragment))
+                // A null curEditorType applies no colour. The temporary values are cleared in
+                // every case.
+                onDismiss {
+                    mViewModel.curEditorType?.apply {
+                        when (this) {
+                            EditorTypeEnum.BACKGROUND -> {
+                                mViewBinding.ivTopColor.setBackgroundColor(color)
+                            }
+
+                            EditorTypeEnum.TEXT_COLOR -> {
+                                mViewBinding.ivBottomColor.setBackgroundColor(color)
+                            }
+                        }
+                    }
+                    mViewModel.clearTempValue()
+                }
+            }
+        } bindTo this
     }
 
 }

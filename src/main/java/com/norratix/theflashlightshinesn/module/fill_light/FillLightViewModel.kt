@@ -91,6 +91,13 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
 
+    /** The panel that the custom colour dialog painted last, with its colour; null before a pick. */
+    var curEditorType: EditorTypeEnum? = null
+
+    fun clearTempValue() {
+        curEditorType = null
+    }
+
     fun startCountdown(millis: Long) {
         // No reference to the timer is kept, so it cannot be cancelled. Repeated calls run
         // separate timers side by side.

@@ -84,11 +84,12 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
     fun applyMode(mode: Int) {
         mViewModel.mode.value = mode
         when (mode) {
-            // Positions are left as they were; only the switch stops the slide.
+            // The slide stops and the text goes back to the middle.
             0 -> { // 居中不滑动
                 mViewModel.enabled.value = false
                 mViewBinding.tvName.gravity = Gravity.CENTER
                 isAnimating = false
+                mViewBinding.tvName.translationX = 0f
             }
 
             1 -> { // 从右向左滑动

@@ -6,6 +6,7 @@ import com.valriren.lanvirio.data.bean.FreeCount
 import com.welsalia.common.common.AhzyAdUnitHelper.AdUnitConfig
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.util.DeviceUtils.AdOptionInfo
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -37,6 +38,10 @@ interface MainApi {
     /** The ad config: ad units by ad type. */
     @GET("api/ad-units")
     suspend fun getAdUnitInfo(): ApiResult<AdUnitConfig>
+
+    /** The app's settings (ad switch, audit status, ...) and the switch of each ad operation. */
+    @GET("api/ad-option-info")
+    suspend fun getAdOptionInfo(): ApiResult<AdOptionInfo>
 
     /** Launch-time report of the splash (any object, sent as JSON); the server keeps it. */
     @POST("api/launch-time")

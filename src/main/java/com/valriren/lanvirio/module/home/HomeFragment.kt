@@ -58,6 +58,7 @@ import picker.SelectionBuilder
 import pickerconfig.CaptureAuthority
 import pickerconfig.PickerSpec
 import toast.ToastHelper
+import java.util.Collections
 import java.util.Objects
 
 /**
@@ -121,8 +122,11 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
                 target: RecyclerView.ViewHolder
             ): Boolean {
                 (mViewBinding.recyclerview.adapter as? CommonAdapter<*>).let {
-                    // Only the adapter is told about the move; the list given to submitList is not
-                    // reordered here.
+                    // The list given to submitList moves the item too, so a tap opens the tool
+                    // that the cell shows.
+                    val from = viewHolder.adapterPosition
+                    val to = target.adapterPosition
+                    Collections.rotate(mViewModel.mHomeToolsData.subList(minOf(from, to), maxOf(from, to) + 1), if (from < to) -1 else 1)
                     it?.notifyItemMoved(
                         viewHolder.adapterPosition,
                         target.adapterPosition

@@ -62,6 +62,9 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         }
         refreshLayout?.setOnChildScrollUpCallback { _, _ -> recyclerView.canScrollVertically(-1) }
         val emptyLayoutId = getStateViewBuilder().emptyLayoutId
+        // The empty view is there, hidden, from the start: a page may bind it when a load comes back empty, also
+        // while the page is covered and the list observer waits.
+        if (emptyLayoutId != 0) showEmpty(recyclerView, emptyLayoutId, false)
         mViewModel.liveDataList.observe(viewLifecycleOwner) {
             mAdapter.submitList(it)
             if (emptyLayoutId != 0) showEmpty(recyclerView, emptyLayoutId, it.isEmpty())
@@ -73,7 +76,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     }
 
     private fun showEmpty(recyclerView: RecyclerView, layoutId: Int, empty: Boolean) {
-        if (empty && emptyView == null) {
+        if (emptyView == null) {
             val parent = recyclerView.parent as ViewGroup
             emptyView = layoutInflater.inflate(layoutId, parent, false).also {
                 parent.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))

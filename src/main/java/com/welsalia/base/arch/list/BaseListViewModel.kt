@@ -13,7 +13,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** The page [loadList] loads, 0 first. */
     var pageIndex = 0
 
-    val dataList: MutableList<T> = ArrayList()
+    /** The items loaded; each load puts a new list here, so that a list handed to an adapter keeps what it shows. */
+    var dataList: MutableList<T> = ArrayList()
+        private set
 
     /** A copy of [dataList] after each load. */
     val liveDataList = MutableLiveData<List<T>>()
@@ -43,7 +45,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             if (it.isEmpty()) {
                 pageIndex--
             } else {
-                dataList.addAll(it)
+                dataList = ArrayList(dataList + it)
                 liveDataList.value = ArrayList(dataList)
             }
         }.onError { pageIndex-- }
@@ -66,8 +68,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     }
 
     private fun show(items: List<T>) {
-        dataList.clear()
-        dataList.addAll(items)
+        dataList = ArrayList(items)
         liveDataList.value = ArrayList(dataList)
         pageState.value = PageState.CONTENT
     }

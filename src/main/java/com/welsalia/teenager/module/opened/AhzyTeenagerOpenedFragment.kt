@@ -1,11 +1,13 @@
 package com.welsalia.teenager.module.opened
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
 import com.welsalia.common.module.mine.debugtools.httplog.SwitchClickListener
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentStateBinding
+import toast.ToastHelper
 
 /** Youth mode is on: close it or change its password, both after entering the password. */
 class AhzyTeenagerOpenedFragment : BaseFragment<AhzyTeenagerFragmentStateBinding>() {
@@ -16,5 +18,12 @@ class AhzyTeenagerOpenedFragment : BaseFragment<AhzyTeenagerFragmentStateBinding
         mViewBinding.btnMain.setOnClickListener(SwitchClickListener(this, 1))
         mViewBinding.btnModify.visibility = View.VISIBLE
         mViewBinding.btnModify.setOnClickListener(ActionClickListener(this, 1))
+    }
+
+    /** The password steps come back with their tip ("tips", e.g. 密码修改成功). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        data?.getStringExtra("tips")?.let { ToastHelper.show(this, it) }
     }
 }

@@ -32,19 +32,19 @@ class SetPwdClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
             when (sourceType) {
                 // 首次输入 -> 进入输入新密码
                 1->{
-                    val builder = ActionBuilder.create(mTarget)
-                    builder.putExtra("type", 2)
-                    builder.startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "2")
+                    val builder = ActionBuilder.with(mTarget)
+                    builder.put("type", 2)
+                    builder.navigate(AhzyTeenagerInputPwdCommonFragment::class.java, "2")
                 }
                 // 输入新密码 -> 进入确认密码
                 2->{
                     var pwdStr = mTarget.mViewBinding.verifyCode.text.toString()
-                    val builder = ActionBuilder.create(mTarget)
-                    // The typed code is passed forward under "pwd". The fragment tag matches the
+                    val builder = ActionBuilder.with(mTarget)
+                    // The typed code is passed forward under "pwd". The navigate tag matches the
                     // new type value.
-                    builder.putExtra("pwd",pwdStr)
-                    builder.putExtra("type", 3)
-                    builder.startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "3")
+                    builder.put("pwd",pwdStr)
+                    builder.put("type", 3)
+                    builder.navigate(AhzyTeenagerInputPwdCommonFragment::class.java, "3")
                 }
                 // 确认密码 -> 两次一致时保存并返回结果
                 3->{

@@ -102,6 +102,29 @@ class FillLightFragmentTest {
         assertEquals(Color.GREEN, page.mViewBinding.topView.colour())
     }
 
+    /** F3: the swatches' custom colour dialog paints the panel of its tab, and once closed, that panel's swatch. */
+    @Test
+    fun f3_customColourOfEachTabColoursItsSwatch() {
+        val page = homeTab(1).get().tabPage<FillLightFragment>(1)
+        fun pick(swatch: View, tab: Int, x: Float) {
+            swatch.performClick()
+            idle()
+            val dialog = dialogOf(page, R.layout.dialog_custome_select_color)!!.requireDialog()
+            dialog.findViewById<View>(tab).performClick()
+            val band = dialog.findViewById<ColorGradientView>(R.id.color_gradient_view)
+            if (band.width == 0) band.layout(0, 0, 300, 40)
+            val t = SystemClock.uptimeMillis()
+            band.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, band.width * x, 10f, 0))
+            dialog.findViewById<View>(R.id.rl_dimisss).performClick()
+            idle()
+        }
+        pick(page.mViewBinding.ivTopColor, R.id.ll_top, 1 / 3f)
+        assertEquals(Color.GREEN, page.mViewBinding.ivTopColor.colour())
+        pick(page.mViewBinding.ivBottomColor, R.id.ll_bottom, 2 / 3f)
+        assertEquals(Color.BLUE, page.mViewBinding.ivBottomColor.colour())
+        assertEquals(Color.GREEN, page.mViewBinding.ivTopColor.colour())
+    }
+
     @Test
     fun gridColoursPastTheFirstStayLockedForNonMembersAndOpenForMembers() {
         val page = homeTab(1).get().tabPage<FillLightFragment>(1)

@@ -44,6 +44,9 @@ class SupportLightTest {
         assertEquals(Gravity.LEFT, tvName.gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
         assertTrue(page.requireView().withText("从左往右")!!.isSelected)
         assertTrue(page.requireView().withText("慢速")!!.isSelected)
+
+        page.edit("加油", "从右往左", "居中")
+        assertEquals(0f, tvName.translationX)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
@@ -19,6 +20,8 @@ import com.valriren.lanvirio.module.clip
 import com.valriren.lanvirio.module.deviceMedia
 import com.valriren.lanvirio.module.fragment
 import com.valriren.lanvirio.module.grantStorage
+import com.valriren.lanvirio.module.idle
+import com.valriren.lanvirio.module.item
 import com.valriren.lanvirio.module.nextStarted
 import com.valriren.lanvirio.module.open
 import com.valriren.lanvirio.module.page
@@ -80,6 +83,24 @@ class HomeFragmentTest {
         assertTrue(offer.texts().toString(), "年度会员 ￥98.0" in offer.texts())
         offer.tap("立即开通")
         assertEquals("支付未完成", toast())
+    }
+
+    /** G1: a tool dragged to the first cell opens from there (the drag runs the grid's own touch-helper callback). */
+    @Test
+    fun g1_toolDraggedToTheFirstCellOpensFromThere() {
+        grantStorage()
+        deviceMedia(listOf(clip("holiday.mp4")))
+        val home = page(HomeFragment::class.java)
+        val grid = home.findViewById<RecyclerView>(R.id.recyclerview)
+        val helper = (0 until grid.itemDecorationCount).map { grid.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        drag.onMove(grid, grid.findViewHolderForAdapterPosition(1)!!, grid.findViewHolderForAdapterPosition(0)!!)
+        idle()
+        assertEquals("视频变速", grid.item(0).texts().first())
+
+        grid.tapItem(0)
+        answer<MediaPickActivity>(home) { it.pickFirst() }
+        assertEquals(2, nextStarted().getIntExtra("meunu_second_index", 9))
     }
 
     /** G1: 宫格切图 cuts the centre square of the picked photo into nine pictures in the gallery. */

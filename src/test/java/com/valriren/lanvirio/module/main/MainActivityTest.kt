@@ -3,20 +3,25 @@ package com.valriren.lanvirio.module.main
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import android.widget.TabHost
 import com.huawei.hms.videoeditor.ui.common.bean.MediaData
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
+import com.norratix.theflashlightshinesn.util.ActivityHelper
 import com.valriren.lanvirio.AppTestRule
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.appContext
+import com.valriren.lanvirio.idle
 import com.valriren.lanvirio.launch
 import com.valriren.lanvirio.module.mine.MineFragment
+import com.valriren.lanvirio.module.model.ModelFragment
 import com.valriren.lanvirio.module.new_home.NewHomeFragment
 import com.valriren.lanvirio.module.tab2.Tab2Fragment
 import com.valriren.lanvirio.module.tab3.Tab3Fragment
 import com.valriren.lanvirio.nextStarted
+import com.valriren.lanvirio.page
 import com.valriren.lanvirio.tap
 import com.valriren.lanvirio.texts
 import com.welsalia.common.util.DeviceUtils
@@ -27,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -76,6 +82,21 @@ class MainActivityTest {
         assertEquals(VideoClipsActivity::class.java.name, editor.component!!.className)
         assertEquals(1, editor.getIntExtra("clipsViewType", 0))
         assertEquals("/sdcard/DCIM/a.mp4", editor.getParcelableArrayListExtra<MediaData>("select_result")!!.single().path)
+    }
+
+    /** A4: back from the page that a home tile opened, the main window takes the interstitial request (once). */
+    @Test
+    fun a4_backFromAHomeTilePageTheInterstitialRequestIsTaken() {
+        MainActivity.start(appContext)
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
+        idle()
+        main.get().findViewById<View>(R.id.iv3).performClick()
+        assertEquals(ModelFragment::class.java.name, nextStarted()!!.page)
+        assertTrue(ActivityHelper.pendingInterAd)
+
+        main.pause().stop().restart().start().resume()
+        idle()
+        assertFalse(ActivityHelper.openedFromHome)
     }
 
     @Test

@@ -119,8 +119,7 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
             // 倒计时开始
             mViewModel.status.value = 1
             val countDownTime = 5
-            // The countdown steps run on Dispatchers.Default, so the tick is posted back to the UI
-            // thread.
+            // The tick is posted to the UI thread.
             val onTick: (Int) -> Unit = {
                 requireActivity().runOnUiThread {
                     mViewModel.second.value = it
@@ -134,16 +133,15 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
                 handler.sendEmptyMessageDelayed(0, 990)
                 mViewModel.status.value = 2
             }
-            // Counts 5 down to 0, so there are six ticks. Each emission is followed by a 1 s
-            // delay, so recording starts about six seconds after the tap.
+            // Counts 5 down to 0, so there are six ticks. Each tick shows its number, then waits
+            // 1 s, so recording starts about six seconds after the tap.
             flow {
                 for (i in countDownTime downTo 0) {
-                    onTick(i)
                     emit(i)
                 }
             }
                 .flowOn(Dispatchers.Default)
-                .onEach { delay(1000) }
+                .onEach { onTick(it); delay(1000) }
                 .onCompletion { onCountDownFinish() }
                 .flowOn(Dispatchers.Main)
                 .launchIn(lifecycle.coroutineScope)

@@ -46,7 +46,13 @@ class Tab3Page1FragmentTest {
         val page = openPractice(2).screen
         assertTrue(page.texts().containsAll(listOf("朗读练习", "陋室铭")))
 
-        page.startTake()
+        page.tap("开始录音")
+        val counted = mutableListOf<String>()
+        waitFor("the recording", stepMs = 100, sleepMs = 2) {
+            page.texts().singleOrNull { it.length == 1 && it[0].isDigit() }?.let { if (counted.lastOrNull() != it) counted += it }
+            page.texts().contains("暂停")
+        }
+        assertEquals(listOf("5", "4", "3", "2", "1", "0"), counted)
         idle(3_000)
         assertTrue(page.texts().contains("00:03"))
         page.tap("完成")

@@ -111,9 +111,9 @@ class ActionClickListener(private val it: Any?, private val type: Int) : View.On
             1 -> {
                 it as AhzyTeenagerOpenedFragment
 
-                ActionBuilder.create(it)
-                    .putExtra("type", 1)
-                    .startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "1")
+                ActionBuilder.of(it)
+                    .put("type", 1)
+                    .start(AhzyTeenagerInputPwdCommonFragment::class.java, "1")
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> {

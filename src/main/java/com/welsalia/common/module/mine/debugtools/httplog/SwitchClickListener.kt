@@ -47,9 +47,9 @@ class SwitchClickListener(private val it: Any, private val type: Int) : View.OnC
                 it as AhzyTeenagerOpenedFragment
 
                 // Opens AhzyTeenagerInputPwdCommonFragment with extra type 4 and the string "4".
-                ActionBuilder.create(it)
-                    .putExtra("type", 4)
-                    .startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "4")
+                ActionBuilder.of(it)
+                    .put("type", 4)
+                    .start(AhzyTeenagerInputPwdCommonFragment::class.java, "4")
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
 
             }

@@ -18,7 +18,8 @@ import java.net.URI
  * Test rule of every Robolectric test: the maker's-server replacement runs on one port for the whole run (the
  * app's Retrofit client reads its base URL once), a fresh one each test so that its counts and uploads start anew;
  * what the app keeps in statics is reset after each test, since Robolectric makes a new MyApplication (which starts
- * Koin) for every test while the app's classes stay loaded. [auditStatus]: the server's settings put the app in audit status.
+ * Koin) for every test while the app's classes stay loaded. With [auditStatus] the server's settings put the app in
+ * audit status.
  */
 class AppTestRule(private val auditStatus: Boolean = false) : ExternalResource() {
     override fun before() {

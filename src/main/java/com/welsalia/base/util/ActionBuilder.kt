@@ -45,7 +45,7 @@ class ActionBuilder private constructor(private val host: Any) {
         )
     }
 
-    /** Opens [clazz] as [startFragment] does; a Fragment or an Activity host gets the page's result (request code 0 unless set). */
+    /** Opens [clazz] as [startFragment] does; a Fragment or an Activity host gets the page's result (request code 0). */
     fun start(clazz: Class<out Fragment>, tag: String?) {
         if (host is Fragment || host is Activity) requestCode = requestCode.coerceAtLeast(0)
         startFragment(clazz, tag)
@@ -58,7 +58,8 @@ class ActionBuilder private constructor(private val host: Any) {
     fun navigate(clazz: Class<out Fragment>, tag: String?) {
         val page = host as Fragment
         val manager = page.parentFragmentManager
-        val next = manager.fragmentFactory.instantiate(page.requireContext().classLoader, clazz.name).also { it.arguments = bundle }
+        val next = manager.fragmentFactory.instantiate(page.requireContext().classLoader, clazz.name)
+        next.arguments = bundle
         manager.beginTransaction().replace(page.id, next, tag).addToBackStack(tag).commit()
     }
 

@@ -36,7 +36,8 @@ object DeviceUtils {
      */
     suspend fun queryAdOptionInfo() {
         val start = LaunchTimeStats.now()
-        runCatching { KoinJavaComponent.get<MainApi>(MainApi::class.java).getAdOptionInfo().data }.getOrNull()?.let { info ->
+        val info = runCatching { KoinJavaComponent.get<MainApi>(MainApi::class.java).getAdOptionInfo().data }.getOrNull()
+        if (info != null) {
             adOptionInfo = info
             info.config?.let { config = it.copy(adEnabled = it.adEnabled && config.adEnabled) }
         }

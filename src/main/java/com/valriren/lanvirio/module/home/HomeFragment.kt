@@ -126,7 +126,8 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
                     // that the cell shows.
                     val from = viewHolder.adapterPosition
                     val to = target.adapterPosition
-                    Collections.rotate(mViewModel.mHomeToolsData.subList(minOf(from, to), maxOf(from, to) + 1), if (from < to) -1 else 1)
+                    val moved = mViewModel.mHomeToolsData.subList(minOf(from, to), maxOf(from, to) + 1)
+                    Collections.rotate(moved, if (from < to) -1 else 1)
                     it?.notifyItemMoved(
                         viewHolder.adapterPosition,
                         target.adapterPosition

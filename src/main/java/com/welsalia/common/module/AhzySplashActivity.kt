@@ -523,7 +523,9 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
             return
         }
         // With no first splash, the close path runs directly: preload, an optional second splash
-        // or replay, the launch report and enterApp. It also stamps finishTs for index 1.
+        // or replay, the launch report and enterApp. It also stamps finishTs for index 1. The id is
+        // read first: a replay started there switches getFirstPlacementId() to the replay id.
+        val firstPlacementId = getFirstPlacementId()
         onSplashClosed()
         val adEventType = if (
             DeviceUtils.isAdSwitchOpen("splash_ad") &&
@@ -538,7 +540,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
             adEventType,
             5,
             "splash_ad",
-            getFirstPlacementId(),
+            firstPlacementId,
             AhzyAdUnitHelper.getAdUnitInfo(AdUnitType.SPLASH, "splash_ad"),
             null,
             AhzyAdUnitHelper.adSource,

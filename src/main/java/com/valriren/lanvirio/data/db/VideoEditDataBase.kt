@@ -18,6 +18,7 @@ import org.koin.java.KoinJavaComponent
 abstract class VideoEditDataBase : RoomDatabase(){
 
     companion object {
+        @Volatile
         private var INSTANCE: VideoEditDataBase? = null
         fun getDatabase(): VideoEditDataBase {
             if (INSTANCE == null) {

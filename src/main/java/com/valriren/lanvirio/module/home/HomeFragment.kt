@@ -371,8 +371,13 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>(), Home
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A missing result Intent, such as on cancel, is ignored for every request.
-        if (data == null) return
+        // A missing result Intent, such as on cancel, is ignored for every request, and drops the
+        // tool's menu indices, so a later plain pick passes -1 for both.
+        if (data == null) {
+            firstIndex = -1
+            secondIndex = -1
+            return
+        }
         val dataReader = IntentDataReader(data)
         when (requestCode) {
             1001 -> when (resultCode) {

@@ -294,8 +294,11 @@ class MiddleFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A cancelled or empty result carries no intent, so there is nothing to forward.
+        // A cancelled or empty result carries no intent, so there is nothing to forward; the
+        // tool's menu indices are dropped with it, so a later plain pick passes -1 for both.
         if (data == null) {
+            firstIndex = -1
+            secondIndex = -1
             return
         }
         val c1 = IntentDataReader(data)

@@ -130,9 +130,10 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
             mViewModel.hVECategoryList.addAll(newPos)
 
             // The tab adapter is rebuilt on every emission of the category list, and the pager is
-            // told that its pages changed.
+            // told that its pages changed and keeps two pages on each side alive.
             initTabClassify()
             mViewBinding.viewPager2.adapter?.notifyDataSetChanged()
+            mViewBinding.viewPager2.offscreenPageLimit = 2
         }
 
         mHVETemplateModel?.errorString?.observe(viewLifecycleOwner) {
@@ -209,8 +210,8 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
         mViewBinding.viewPager2.isSaveEnabled = false
 
         if (mViewModel.hVECategoryList.isNotEmpty()) {
-            // Keeps two pages on each side of the current one alive. This is applied only if the
-            // list already had items at setup.
+            // Keeps two pages on each side of the current one alive. This is applied here only if
+            // the list already had items at setup, else when the category list arrives.
             mViewBinding.viewPager2.offscreenPageLimit = 2
         }
 

@@ -6,6 +6,7 @@ import android.widget.TabHost
 
 import com.welsalia.base.util.ActionBuilder
 import com.norratix.theflashlightshinesn.util.ActivityHelper
+import com.valriren.lanvirio.R
 import com.valriren.lanvirio.databinding.FragmentNewHomeBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import com.valriren.lanvirio.module.model.ModelFragment
@@ -39,7 +40,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
             }
             // Switches the tab of the hosting activity's TabHost
             iv2.setOnClickListener {
-                requireActivity().findViewById<TabHost>(2131364600).currentTab = 1
+                requireActivity().findViewById<TabHost>(R.id.tabhost).currentTab = 1
             }
             iv3.setOnClickListener {
                 // The flag is set before ModelFragment starts, so it is already in place when that
@@ -50,7 +51,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
 
             iv4.setOnClickListener {
                 // Tab 2 only when live is shown; otherwise it lands on tab 1, the same as iv2.
-                requireActivity().findViewById<TabHost>(2131364600).currentTab =
+                requireActivity().findViewById<TabHost>(R.id.tabhost).currentTab =
                     if (mViewModel.isShowLive) 2 else 1
             }
         }

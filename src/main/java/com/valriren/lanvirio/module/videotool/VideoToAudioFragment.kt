@@ -147,8 +147,9 @@ class VideoToAudioFragment :
                         }
                     }
 
-                    // The host activity is finished after every failure, whatever the error code.
-                    activity?.finish()
+                    // The host activity is finished after every failure except 1006, where the
+                    // user is asked to choose again on this screen.
+                    if (i != 1006) activity?.finish()
 
                 }
             }

@@ -83,10 +83,11 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
                 onDenied = { ToastHelper.show(this, "未获得权限,无法剪辑视频") },
                 onDeniedDoNotAskAgain = {},
                 onGranted = {
-                    mViewModel.launch {
+                    launch {
                         // Short pause before opening the media picker
                         delay(2000)
-                        // Runs two seconds after the grant, on the view model's scope.
+                        // Runs two seconds after the grant, on this fragment's scope, so it is
+                        // dropped if the fragment is destroyed first.
                         startUiActivity(type)
                     }
                 }
@@ -97,7 +98,7 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A null result intent does nothing.
+        // A null result intent, such as on cancel, only drops the tool's menu indices.
         data?.let {
             val intent = IntentDataReader(it)
             // Only result code 200 counts as success here, so RESULT_OK (-1) is ignored.
@@ -130,6 +131,9 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
                 secondIndex = -1
 
             }
+        } ?: run {
+            firstIndex = -1
+            secondIndex = -1
         }
 
     }

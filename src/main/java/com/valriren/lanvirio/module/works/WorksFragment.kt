@@ -320,14 +320,13 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
             task.onError {
                 ToastHelper.show(this@WorksFragment, "删除失败，请重新尝试~")
             }
-        } else {
-            ToastHelper.show(this@WorksFragment, "请先选择要删除的选项~")
         }
 
 
 
         // The JSON list is handled on its own after the video list. One call can therefore show
-        // two toasts, one for each list.
+        // two toasts, one for each list; the select-first toast shows only when neither list has
+        // a checked item.
         deletedCountOne = 0
 
         mViewModel.mJSonData.forEach { it as VideoJsonEntities
@@ -354,7 +353,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
             task.onError {
                 ToastHelper.show(this@WorksFragment, "删除失败，请重新尝试~")
             }
-        } else {
+        } else if (deletedCount == 0) {
             ToastHelper.show(this@WorksFragment, "请先选择要删除的选项~")
         }
     }

@@ -42,7 +42,7 @@ class ModelFragmentTest {
         openController(nextStarted()!!)
     }
 
-    /** B2: the template columns come in with 亲子/节日/生活 moved to the end, and the pager follows the tabs. */
+    /** B2: the template columns come in with 亲子/节日/生活 moved to the end, the pager keeps two pages on each side, and follows the tabs. */
     @Test
     fun b2_columnsWithThreeNamedLastAndPagerFollowsTabs() {
         val screen = openModel().get().window.decorView
@@ -53,6 +53,7 @@ class ModelFragmentTest {
         assertEquals(listOf("推荐", "旅行", "美食", "亲子", "节日", "生活"), columns)
         val pager = screen.findViewById<ViewPager2>(R.id.viewPager2)
         assertEquals(6, pager.adapter!!.itemCount)
+        assertEquals(2, pager.offscreenPageLimit)
         assertTrue(pager.texts().toString(), pager.texts().contains("推荐"))
 
         tabs.findViewHolderForAdapterPosition(4)!!.itemView.performClick()

@@ -74,9 +74,9 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewModel.onFetchData()
-        // This keeps listSize equal to the list length on every change, not only while the
-        // fragment is started.
-        mViewModel.liveDataList.observeForever {
+        // This keeps listSize equal to the list length while the view lives; the observer goes
+        // with the view, and a new view gets the current list at once.
+        mViewModel.liveDataList.observe(viewLifecycleOwner) {
             mViewModel.listSize.value = it.size
         }
         CommonDialogHelper.loadAd(this, mViewBinding.adView)

@@ -95,9 +95,9 @@ class AIViewModel(
                             }
                         }
                     }
-                } catch (_: Throwable) {
+                } finally {
+                    reader.close()
                 }
-                reader.close()
             }.flowOn(Dispatchers.IO).catch { err ->
                 ToastHelper.show(mContext, "服务器拥挤，请稍后再试")
             }.onCompletion {

@@ -124,4 +124,15 @@ class HomeWorkFragmentTest {
         covered.get().answerPermissions(grant = true)
         assertEquals(MediaPickActivity::class.java.name, nextStarted()!!.component!!.className)
     }
+
+    /** E4: a closed works page leaves nothing observing its list. */
+    @Test
+    fun e4_closedPageLeavesNoObserverOnTheList() {
+        HomeWorkFragment.start(appContext)
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, nextStarted()).setup()
+        val page = controller.get().supportFragmentManager.fragments.single() as HomeWorkFragment
+        waitFor("the first load") { page.mViewModel.liveDataList.value != null }
+        controller.pause().stop().destroy()
+        assertFalse(page.mViewModel.liveDataList.hasObservers())
+    }
 }

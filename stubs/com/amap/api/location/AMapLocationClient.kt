@@ -54,6 +54,11 @@ class AMapLocationClient(context: Context) {
         manager.removeUpdates(updates)
     }
 
+    fun onDestroy() {
+        stopLocation()
+        listener = null
+    }
+
     private fun deliver(fix: Location) {
         if (option.isOnceLocation) stopLocation()
         val location = AMapLocation(fix)

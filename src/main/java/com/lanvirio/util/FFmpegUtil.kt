@@ -33,6 +33,8 @@ object FFmpegUtil {
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        retriever0.release()
+        retriever1.release()
         // The canvas takes the smaller width and height of the first two inputs, so a crop of
         // canvas height fits inside both sources.
         val targetWidth = min(videoOriginalWidth, audioOriginalWidth)
@@ -85,6 +87,8 @@ object FFmpegUtil {
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        retriever0.release()
+        retriever1.release()
         val targetWidth = min(videoOriginalWidth, audioOriginalWidth)
         val targetHeight = min(videoOriginalHeight, audioOriginalHeight)
         val videoCropHeight = targetHeight / 2
@@ -115,21 +119,28 @@ object FFmpegUtil {
         complexOption: ComplexOption,
         callback: (Boolean, Int, String?) -> Unit
     ) {
-        // Only the first two clips set the canvas size, while all three limit the duration.
+        // All three clips set the canvas size and limit the duration.
         val duration = getMinDuration(complexOption.videoPathList, 3)
         val second = getMinSecond(duration)
 
         var retriever0 = MediaMetadataRetriever()
         var retriever1 = MediaMetadataRetriever()
+        var retriever2 = MediaMetadataRetriever()
         retriever0.setDataSource(complexOption.videoPathList[0])
         retriever1.setDataSource(complexOption.videoPathList[1])
+        retriever2.setDataSource(complexOption.videoPathList[2])
 
         val videoOriginalWidth = retriever0.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
-        val targetWidth = min(videoOriginalWidth, audioOriginalWidth)
-        val targetHeight = min(videoOriginalHeight, audioOriginalHeight)
+        val thirdOriginalWidth = retriever2.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        val thirdOriginalHeight = retriever2.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        retriever0.release()
+        retriever1.release()
+        retriever2.release()
+        val targetWidth = min(videoOriginalWidth, min(audioOriginalWidth, thirdOriginalWidth))
+        val targetHeight = min(videoOriginalHeight, min(audioOriginalHeight, thirdOriginalHeight))
         val videoCropHeight = targetHeight / 3
         // The bottom strip is 2 rows taller because targetHeight % 3 is at most 2, so the strips
         // always reach the canvas edge. For 1921 rows the strips are 640, 640 and 642; the last
@@ -137,7 +148,7 @@ object FFmpegUtil {
         val videoCropHeightTwo = videoCropHeight + 2
         val videoCropHeightThree = videoCropHeight.times(2)
 
-        //三视频上下组合：画布取前两段视频原始分辨率的最小值，每段视频裁剪为三分之一高度
+        //三视频上下组合：画布取三段视频原始分辨率的最小值，每段视频裁剪为三分之一高度
         val filter =
             "nullsrc=size=${targetWidth}x${targetHeight}[base];[0:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[0].transY}[one];[1:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[1].transY}[two];[2:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeightTwo}:0:${complexOption.cropSizeList[2].transY}[three];[base][one]overlay=shortest=1[tmp1];[tmp1][two]overlay=shortest=1:x=0:y=${videoCropHeight}[tmp2];[tmp2][three]overlay=shortest=1:x=0:y=$videoCropHeightThree"
         val cmdArray = mutableListOf(
@@ -172,20 +183,32 @@ object FFmpegUtil {
 
         var retriever0 = MediaMetadataRetriever()
         var retriever1 = MediaMetadataRetriever()
+        var retriever2 = MediaMetadataRetriever()
+        var retriever3 = MediaMetadataRetriever()
         retriever0.setDataSource(complexOption.videoPathList[0])
         retriever1.setDataSource(complexOption.videoPathList[1])
+        retriever2.setDataSource(complexOption.videoPathList[2])
+        retriever3.setDataSource(complexOption.videoPathList[3])
 
         val videoOriginalWidth = retriever0.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
-        val targetWidth = min(videoOriginalWidth, audioOriginalWidth)
-        val targetHeight = min(videoOriginalHeight, audioOriginalHeight)
+        val thirdOriginalWidth = retriever2.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        val thirdOriginalHeight = retriever2.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        val fourthOriginalWidth = retriever3.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        val fourthOriginalHeight = retriever3.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        retriever0.release()
+        retriever1.release()
+        retriever2.release()
+        retriever3.release()
+        val targetWidth = min(videoOriginalWidth, min(audioOriginalWidth, min(thirdOriginalWidth, fourthOriginalWidth)))
+        val targetHeight = min(videoOriginalHeight, min(audioOriginalHeight, min(thirdOriginalHeight, fourthOriginalHeight)))
         val videoCropWidth = targetWidth / 2
         val videoCropHeight = targetHeight / 2
 
 
-        //四宫格组合：画布取前两段视频原始分辨率的最小值，每段视频裁剪为一半宽度、一半高度
+        //四宫格组合：画布取四段视频原始分辨率的最小值，每段视频裁剪为一半宽度、一半高度
         val filter =
             "nullsrc=size=${targetWidth}x${targetHeight}[base];[0:v]setpts=PTS-STARTPTS,crop=${videoCropWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[0].transY}[upperleft];[1:v]setpts=PTS-STARTPTS,crop=${videoCropWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[1].transY}[upperright];[2:v]setpts=PTS-STARTPTS,crop=${videoCropWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[2].transY}[lowerleft];[3:v]setpts=PTS-STARTPTS,crop=${videoCropWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[3].transY}[lowerright];[base][upperleft]overlay=shortest=1[tmp1];[tmp1][upperright]overlay=shortest=1:x=${videoCropWidth}:y=0[tmp2];[tmp2][lowerleft]overlay=shortest=1:x=0:y=${videoCropHeight}[tmp3];[tmp3][lowerright]overlay=shortest=1:x=${videoCropWidth}:y=${videoCropHeight}"
         val cmdArray = mutableListOf(

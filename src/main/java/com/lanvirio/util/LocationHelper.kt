@@ -163,7 +163,8 @@ class LocationHelper {
      */
     fun initLocation(application: Application) {
         // startLocation and stopLocation do nothing until this has run, because they go through
-        // the nullable client.
+        // the nullable client. A client from an earlier call is destroyed first.
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(application).apply {
             setLocationListener(mLocationListener)
 

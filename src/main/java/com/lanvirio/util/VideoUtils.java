@@ -95,9 +95,9 @@ public class VideoUtils {
         // case the source file is kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-                OutputStream outputStream = resolver.openOutputStream(target);
-                java.nio.file.Files.copy(source.toPath(), outputStream);
-                outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(target)) {
+                    java.nio.file.Files.copy(source.toPath(), outputStream);
+                }
                 // Deletes the source once the target stream is closed, so a finished call leaves
                 // the video only at target.
                 source.delete();
@@ -121,10 +121,9 @@ public class VideoUtils {
             public void subscribe(ObservableEmitter<ArrayList<LocalVideoModel>> emitter) {
                 ArrayList<LocalVideoModel> videoList = new ArrayList<>();
                 ContentResolver contentResolver = context.getContentResolver();
-                try {
-                    //指定查询的排序规则
-                    String sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc";
-                    Cursor mCursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, sortOrder);
+                //指定查询的排序规则
+                String sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc";
+                try (Cursor mCursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, sortOrder)) {
                     //“降序”方式最新视频资源在前面
                     if (mCursor != null) {
                         while (mCursor.moveToNext()) {
@@ -146,7 +145,6 @@ public class VideoUtils {
                             }
                         }
                         emitter.onNext(videoList);
-                        mCursor.close();
                     }
                 } catch (Exception e) {
                     // The emitter ignores the onComplete that follows, because a stream ends at
@@ -177,9 +175,10 @@ public class VideoUtils {
         values.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());
         // The MIME type is always video/mp4, whatever the file's extension.
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        // DATE_TAKEN is in milliseconds, DATE_MODIFIED and DATE_ADDED in seconds.
         values.put(MediaStore.Video.Media.DATE_TAKEN, time);
-        values.put(MediaStore.Video.Media.DATE_MODIFIED, time);
-        values.put(MediaStore.Video.Media.DATE_ADDED, time);
+        values.put(MediaStore.Video.Media.DATE_MODIFIED, time / 1000);
+        values.put(MediaStore.Video.Media.DATE_ADDED, time / 1000);
         // Size is read from the file at call time. A missing file gives 0.
         values.put(MediaStore.Video.Media.SIZE, videoFile.length());
         return values;
@@ -258,9 +257,10 @@ public class VideoUtils {
      * @return 保存是否成功
      */
     public static boolean saveVideoToAlbum(Context context, String url) {
-        // From Q (API 29) on, saving goes through MediaStore. Earlier versions write to the public
-        // DCIM folder directly.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        // From Q (API 29) on, saving goes through MediaStore. Earlier versions, and apps that target
+        // an earlier one, write to the public DCIM folder directly.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.Q) {
             return saveVideoToAlbumBeforeQ(context, url);
         } else {
             return saveVideoToAlbumAfterQ(context, url);
@@ -316,6 +316,7 @@ public class VideoUtils {
             //输入流
             fileInputStream = new FileInputStream(sourceFile);
             //输出流
+            targetFile.getParentFile().mkdirs();
             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(targetFile));
             // Copies in 1 KB chunks until read returns -1 at end of file.
             byte[] buffer = new byte[1024];
@@ -323,14 +324,15 @@ public class VideoUtils {
             while ((length = fileInputStream.read(buffer)) > 0) {
                 bufferedOutputStream.write(buffer, 0, length);
             }
+            bufferedOutputStream.flush();
             MediaScannerConnection.scanFile(context, new String[]{targetFile.getAbsolutePath()},
                     new String[]{"video/*"}, new MediaScanCallback());
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         } finally {
-            // Close failures are only logged. The method still returns true once the copy loop has
-            // finished.
+            // Close failures are only logged. The method still returns true once the copy loop and
+            // the flush have finished.
             try {
                 if (fileInputStream != null) {
                     fileInputStream.close();

@@ -136,13 +136,13 @@ private fun ffmpeg(name: String, vararg args: String): String {
     return file.copyTo(File(appContext.getExternalFilesDir(null), name), true).path
 }
 
-/** A clip of [seconds] (320x240, with sound at 44.1 kHz), whose size and length the media framework reports. */
-fun clip(name: String, seconds: Double = 2.0): String = ffmpeg(
-    name, "-f", "lavfi", "-i", "testsrc=size=320x240:rate=10", "-f", "lavfi", "-i", "sine=sample_rate=44100",
+/** A clip of [seconds] ([size], with sound at 44.1 kHz), whose size and length the media framework reports. */
+fun clip(name: String, seconds: Double = 2.0, size: String = "320x240"): String = ffmpeg(
+    name, "-f", "lavfi", "-i", "testsrc=size=$size:rate=10", "-f", "lavfi", "-i", "sine=sample_rate=44100",
     "-t", "$seconds", "-c:v", "libx264", "-pix_fmt", "yuv420p", "-c:a", "aac"
 ).also {
-    ShadowMediaMetadataRetriever.addMetadata(it, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
-    ShadowMediaMetadataRetriever.addMetadata(it, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
+    ShadowMediaMetadataRetriever.addMetadata(it, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, size.substringBefore('x'))
+    ShadowMediaMetadataRetriever.addMetadata(it, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, size.substringAfter('x'))
     ShadowMediaMetadataRetriever.addMetadata(it, MediaMetadataRetriever.METADATA_KEY_DURATION, "${(seconds * 1000).toLong()}")
 }
 

@@ -115,4 +115,18 @@ class ManyVideoFragmentTest {
         val seconds = probe(composedWork().path!!, "format=duration").substringAfter("=").toDouble()
         assertTrue("$seconds s", seconds in 0.4..0.7)
     }
+
+    /** G5: a three-way split whose third clip is smaller than the first two is composed at the smallest size. */
+    @Test
+    fun g5_aSmallerThirdClipIsComposed() {
+        VideoTypeEditFragment.start(appContext, bundleOf(
+            VideoSelectFragment.INTENT_VIDEO_EDIT_TYPE to 3,
+            VideoSelectFragment.INTENT_VIDEO_PATH_LIST to arrayListOf(clip("a.mp4"), clip("b.mp4"), clip("c.mp4", size = "160x120"))
+        ))
+        val edit = open<FragmentContainerActivity>(nextStarted())
+        edit.tap("完成")
+        waitFor("the composer's answer") { toast() != null }
+        assertEquals("保存成功", toast())
+        assertEquals(listOf("width=160", "height=120"), probe(composedWork().path!!, "stream=width,height").lines())
+    }
 }

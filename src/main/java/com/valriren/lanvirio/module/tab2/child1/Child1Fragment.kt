@@ -87,7 +87,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
         cameraProvider.bindToLifecycle(cameraLifecycleOwner, cameraSelector, preview)
     }
 
-    private var currentLensFacing = CameraSelector.LENS_FACING_FRONT
+    private var currentLensFacing = CameraSelector.LENS_FACING_BACK
     override fun isSupportToolbar(): Boolean {
         return false
     }

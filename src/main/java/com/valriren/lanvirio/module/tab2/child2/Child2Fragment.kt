@@ -64,6 +64,7 @@ class Child2Fragment : LIFragment<FragmentChild2Binding, Child2ViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         cameraLifecycleOwner?.destroy()
         mViewBinding.preview.apply {
             cameraProvider?.unbindAll()

@@ -19,6 +19,7 @@ import com.valriren.lanvirio.databinding.FragmentChild2Binding
 import logging.AppLogger
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.IOException
 import kotlin.io.copyTo
 
 internal class ToggleRecordingAction(
@@ -61,13 +62,20 @@ internal class ToggleRecordingAction(
                                     "${System.currentTimeMillis()}.mp4"
                                 )
                             AppLogger.logError("保存地址==>>${publicDirectoryFile.absolutePath}")
-                            file.copyTo(publicDirectoryFile)
+                            try {
+                                file.copyTo(publicDirectoryFile)
+                            } catch (e: IOException) {
+                                // A copy the folder cannot take fails the save; the temp file goes.
+                                AppLogger.logError(e)
+                                ToastHelper.show(fragment, "录制失败，请稍后重试")
+                                file.delete()
+                                return@launch
+                            }
 
                             ToastHelper.show(fragment, "已保存至相册")
                             // 扫描文件以便在图库中显示
                             fragment.notifyMediaScanner(publicDirectoryFile)
-                            // This runs only after the copy returns. If copyTo throws, the temp
-                            // file is kept.
+                            // This runs only after the copy returns.
                             file.delete()
                         }
                     }

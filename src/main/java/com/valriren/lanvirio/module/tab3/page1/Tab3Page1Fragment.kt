@@ -125,11 +125,12 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
                     mViewModel.second.value = it
                 }
             }
-            // Runs only after the countdown flow ends. The recorder is built, then started, and
-            // only after that do status 2 and the 990 ms timer begin.
-            val onCountDownFinish: () -> Unit = {
+            // Runs only after the countdown flow ends normally, not when leaving the page cancels
+            // it. The recorder is built, then started, and only once it has started do status 2
+            // and the 990 ms timer begin.
+            val onCountDownFinish: () -> Unit = finish@{
                 initMediaRecorder()
-                startRecording()
+                if (!startRecording()) return@finish
                 handler.sendEmptyMessageDelayed(0, 990)
                 mViewModel.status.value = 2
             }
@@ -142,7 +143,7 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
             }
                 .flowOn(Dispatchers.Default)
                 .onEach { onTick(it); delay(1000) }
-                .onCompletion { onCountDownFinish() }
+                .onCompletion { if (it == null) onCountDownFinish() }
                 .flowOn(Dispatchers.Main)
                 .launchIn(lifecycle.coroutineScope)
 
@@ -180,13 +181,19 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
         mediaRecorder.setOutputFile(outputFile)
     }
 
-    private fun startRecording() {
+    private fun startRecording(): Boolean {
         try {
             // prepare() has to come before start().
             mediaRecorder.prepare()
             mediaRecorder.start()
+            return true
         } catch (e: IOException) {
             e.printStackTrace()
+            // Nothing records: the recorder is freed and the page is ready for another take.
+            mediaRecorder.release()
+            mViewModel.status.value = 0
+            mViewModel.second.value = 5
+            return false
         }
     }
 
@@ -227,6 +234,18 @@ class Tab3Page1Fragment : LIFragment<FragmentTab3Page1Binding, Tab3Page1ViewMode
         super.onStop()
         // Drops pending ticks so the timer does not keep running while the fragment is stopped.
         handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Restarts the tick chain that onStop cleared, while a take is still recording.
+        if (mViewModel.status.value == 2) handler.sendEmptyMessageDelayed(0, 990)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A take still recording or paused is dropped, so the microphone is freed.
+        if (mViewModel.status.value == 2 || mViewModel.status.value == 3) mediaRecorder.release()
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {

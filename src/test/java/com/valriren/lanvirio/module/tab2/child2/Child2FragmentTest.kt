@@ -1,6 +1,7 @@
 package com.valriren.lanvirio.module.tab2.child2
 
 import android.os.Environment
+import androidx.fragment.app.FragmentActivity
 import com.valriren.lanvirio.AppTestRule
 import com.valriren.lanvirio.module.mine.answerPermissions
 import com.valriren.lanvirio.module.mine.appContext
@@ -8,6 +9,7 @@ import com.valriren.lanvirio.module.mine.byText
 import com.valriren.lanvirio.module.mine.idle
 import com.valriren.lanvirio.module.mine.nextStarted
 import com.valriren.lanvirio.module.mine.open
+import com.valriren.lanvirio.module.mine.openController
 import com.valriren.lanvirio.module.mine.tap
 import com.valriren.lanvirio.module.mine.waitFor
 import com.valriren.lanvirio.module.tab2.toast
@@ -62,5 +64,30 @@ class Child2FragmentTest {
         screen.byText("录像")
         screen.byText("00:00")
         assertTrue(album.listFiles().isNullOrEmpty())
+    }
+
+    /** C3 faults: a save the album folder cannot take is told as a failure; leaving the page stops the timer. */
+    @Test
+    fun c3_failedSaveIsToldAndLeavingStopsTheTimer() {
+        album.parentFile!!.mkdirs()
+        album.writeText("")
+        Child2Fragment.start(appContext)
+        val controller = openController(nextStarted()!!).also { idle(600) }
+        val activity = controller.get()
+        val screen = activity.window.decorView
+        screen.tap("录像")
+        activity.answerPermissions(true)
+        activity.answerPermissions(true)
+        screen.tap("停止录像")
+        waitFor("the failure toast") { toast() == "录制失败，请稍后重试" }
+
+        screen.tap("录像")
+        screen.byText("停止录像")
+        val fragment = (activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<Child2Fragment>().single()
+        controller.pause().stop().destroy()
+        val shown = fragment.mViewModel.mRecordingTime.value
+        idle(2_000)
+        assertEquals(shown, fragment.mViewModel.mRecordingTime.value)
     }
 }

@@ -1,7 +1,9 @@
 package com.valriren.lanvirio.module.tab3.page1
 
 import android.Manifest
+import android.media.MediaRecorder
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.lbj.licommon.help.ItemStateHelper
 import com.valriren.lanvirio.AppTestRule
 import com.valriren.lanvirio.data.bean.DataAuditInfo
@@ -10,6 +12,7 @@ import com.valriren.lanvirio.module.mine.appContext
 import com.valriren.lanvirio.module.mine.idle
 import com.valriren.lanvirio.module.mine.nextStarted
 import com.valriren.lanvirio.module.mine.open
+import com.valriren.lanvirio.module.mine.openController
 import com.valriren.lanvirio.module.mine.screen
 import com.valriren.lanvirio.module.mine.shownDialog
 import com.valriren.lanvirio.module.mine.tap
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaRecorder
 
 @RunWith(RobolectricTestRunner::class)
 class Tab3Page1FragmentTest {
@@ -98,5 +102,40 @@ class Tab3Page1FragmentTest {
         val rows = LitePal.findAll(DataAuditInfo::class.java)
         assertEquals(listOf("1", "3"), rows.map { it.times })
         assertNotEquals(rows[0].uri, rows[1].uri)
+    }
+
+    /** D2 paused page: a take goes on counting after the page was stopped and shown again. */
+    @Test
+    fun d2_clockRunsOnAfterThePageIsShownAgain() {
+        shadowOf(appContext).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Tab3Page1Fragment.start(appContext, 1)
+        val controller = openController(nextStarted()!!)
+        val page = controller.get().screen
+        page.startTake()
+        idle(2_000)
+        controller.pause().stop().restart().resume()
+        idle(2_000)
+        assertTrue(page.texts().toString(), page.texts().contains("00:04"))
+    }
+
+    /** D2 left: leaving in the countdown starts no recorder; leaving in a take frees the microphone. */
+    @Test
+    fun d2_leavingThePageFreesTheMicrophone() {
+        shadowOf(appContext).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val recorderField = Tab3Page1Fragment::class.java.getDeclaredField("mediaRecorder")
+            .apply { isAccessible = true }
+        for (inTake in listOf(false, true)) {
+            Tab3Page1Fragment.start(appContext, 1)
+            val controller = openController(nextStarted()!!)
+            val page = controller.get().screen
+            if (inTake) page.startTake() else page.tap("开始录音")
+            val fragment = (controller.get() as FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<Tab3Page1Fragment>().single()
+            controller.pause().stop().destroy()
+            idle(7_000)
+            val recorder = recorderField.get(fragment) as MediaRecorder?
+            val released = recorder == null || shadowOf(recorder).state == ShadowMediaRecorder.STATE_RELEASED
+            assertTrue("in take: $inTake", released)
+        }
     }
 }

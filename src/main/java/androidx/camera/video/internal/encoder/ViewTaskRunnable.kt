@@ -2,6 +2,7 @@ package androidx.camera.video.internal.encoder
 
 import android.graphics.Outline
 import android.graphics.Rect
+import android.view.View
 import android.view.ViewOutlineProvider
 
 import com.norratix.theflashlightshinesn.module.fill_light.FillLightFragment
@@ -31,8 +32,9 @@ class ViewTaskRunnable(@JvmField val target: Any, @JvmField val taskType: Int) :
                     ),
                     10 * fragment.resources.displayMetrics.density
                 )
-                val outlineProvider: ViewOutlineProvider = fragment.mViewBinding.previewView.outlineProvider
-                outlineProvider.getOutline(fragment.mViewBinding.previewView, outline)
+                val outlineProvider: ViewOutlineProvider = object : ViewOutlineProvider() {
+                    override fun getOutline(view: View, viewOutline: Outline) = viewOutline.set(outline)
+                }
                 fragment.mViewBinding.previewView.outlineProvider = outlineProvider
                 // Clipping makes the preview draw only inside the outline given by its provider.
                 fragment.mViewBinding.previewView.clipToOutline = true

@@ -171,16 +171,15 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
 
         // 监听画面比例变化
-        mViewModel.brightnessLevel.observe(this) { level ->
+        mViewModel.brightnessLevel.observe(viewLifecycleOwner) { level ->
             when (level) {
                 0 -> {
                     mViewBinding.imgProportionHeader.setBackgroundResource(R.drawable.icon_home_bili)
                     val layoutParams = mViewBinding.previewView.layoutParams
-                    // density is truncated before multiplying. At density 2.625 the width becomes
-                    // 2 × 360 = 720 px rather than 945. Levels 0, 1 and 2 differ only in height:
-                    // 400, 500 and 600.
-                    layoutParams.width = resources.displayMetrics.density.toInt() * 360
-                    layoutParams.height = resources.displayMetrics.density.toInt() * 400
+                    // The sizes are in dp: at density 2.625 the width is 945 px. Levels 0, 1 and 2
+                    // differ only in height: 400, 500 and 600.
+                    layoutParams.width = (resources.displayMetrics.density * 360).toInt()
+                    layoutParams.height = (resources.displayMetrics.density * 400).toInt()
                     mViewBinding.previewView.layoutParams = layoutParams
                 }
 
@@ -188,22 +187,22 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                     mViewBinding.imgProportionHeader.setBackgroundResource(R.drawable.icon_home_bili_34)
 
                     val layoutParams = mViewBinding.previewView.layoutParams
-                    layoutParams.width = resources.displayMetrics.density.toInt() * 360
-                    layoutParams.height = resources.displayMetrics.density.toInt() * 500
+                    layoutParams.width = (resources.displayMetrics.density * 360).toInt()
+                    layoutParams.height = (resources.displayMetrics.density * 500).toInt()
                     mViewBinding.previewView.layoutParams = layoutParams
                 }
 
                 2 -> {
                     mViewBinding.imgProportionHeader.setBackgroundResource(R.drawable.icon_home_bili_916)
                     val layoutParams = mViewBinding.previewView.layoutParams
-                    layoutParams.width = resources.displayMetrics.density.toInt() * 360
-                    layoutParams.height = resources.displayMetrics.density.toInt() * 600
+                    layoutParams.width = (resources.displayMetrics.density * 360).toInt()
+                    layoutParams.height = (resources.displayMetrics.density * 600).toInt()
                     mViewBinding.previewView.layoutParams = layoutParams
                 }
             }
         }
         // 监听延时变化
-        mViewModel.intensityLevel.observe(this) { level ->
+        mViewModel.intensityLevel.observe(viewLifecycleOwner) { level ->
             when (level) {
                 // Levels map to delays as follows: 1 gives 3 s, 2 gives 5 s, 3 gives 8 s, and
                 // anything else gives 0.
@@ -230,7 +229,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         // 监听倒计时结束
-        mViewModel.timerFinished.observe(this) { finished ->
+        mViewModel.timerFinished.observe(viewLifecycleOwner) { finished ->
             if (finished) {
                 mViewBinding.tvCountDownTime.visibility = View.GONE
                 timerFinishedFlag = true
@@ -242,18 +241,20 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         // 监听视频录制时长文本
-        mViewModel.statusText.observe(this) {
+        mViewModel.statusText.observe(viewLifecycleOwner) {
             // Empty strings are ignored, so the label keeps its last value.
             if(it.isNotEmpty()){
                 mViewBinding.tvVideoTime.text = it
             }
         }
         // 监听拍摄视频时间
-        mViewModel.isTimerRunning.observe(this) {
+        mViewModel.isTimerRunning.observe(viewLifecycleOwner) {
             // A true value here ends the recording. The toast reports the five-minute maximum.
             if (it) {
                 ToastHelper.show(this, "视频拍摄完成，最长拍摄5分钟")
                 mViewBinding.tvVideoTime.visibility = View.GONE
+                mViewBinding.imgHomeBottomCamera.setBackgroundResource(R.drawable.icon_home_bottom_video_start)
+                mViewModel.countdownTimer?.cancel()
                 videoCapture?.stopRecording()
                 isRecording = false
             }
@@ -261,7 +262,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         // 监听视频文件路径，显示视频画面
-        mViewModel.countdownText.observe(this) {
+        mViewModel.countdownText.observe(viewLifecycleOwner) {
             // Empty paths are skipped. Otherwise the file is read for a preview frame on the main
             // thread.
             if(it.isNotEmpty()){
@@ -288,7 +289,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         // 连拍计数
-        mViewModel.remainingSeconds.observe(this) { seconds ->
+        mViewModel.remainingSeconds.observe(viewLifecycleOwner) { seconds ->
             if (seconds > 0) {
                 takePhoto()
             }
@@ -525,6 +526,11 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
                 override fun onError(exception: ImageCaptureException) {
                     ToastHelper.show(this@FillLightFragment, "拍照保存失败: $exception")
+                    // As on a save, the button comes back after a single photo or the last burst one.
+                    if (!isBurstMode || mViewModel.remainingSeconds.value == 3) {
+                        mViewBinding.imgHomeBottomCamera.isEnabled = true
+                        isBurstRunning = false
+                    }
                 }
             }
         )

@@ -59,15 +59,15 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
         override fun onTick(millisUntilFinished: Long) {
             val totalSeconds = millisUntilFinished / 1000
             // Floors to whole seconds, then adds one so the last tick shows 01, not 00. For
-            // example, 4300 ms shows "00:05". The minutes are dropped, so 75000 ms shows "00:16".
-            val seconds = totalSeconds % 60 + 1 // 补一秒
+            // example, 4300 ms shows "00:05" and 75000 ms "01:16".
+            val seconds = (totalSeconds + 1) % 60 // 补一秒
 
             val formattedSeconds =
                 if (seconds < 10) "0$seconds" else seconds.toString()
             // postValue can be called from any thread. Values posted in quick succession may be
             // merged into one update.
             countdownDisplay.postValue(
-                "00:$formattedSeconds"
+                String.format("%02d:", (totalSeconds + 1) / 60) + formattedSeconds
             )
         }
 
@@ -98,10 +98,18 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
         curEditorType = null
     }
 
+    private var flashCountdownTimer: FlashCountdownTimer? = null
+
     fun startCountdown(millis: Long) {
-        // No reference to the timer is kept, so it cannot be cancelled. Repeated calls run
-        // separate timers side by side.
-        FlashCountdownTimer(millis).start()
+        // A new countdown replaces the one running; onCleared ends it and the recording timer.
+        flashCountdownTimer?.cancel()
+        flashCountdownTimer = FlashCountdownTimer(millis).apply { start() }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        flashCountdownTimer?.cancel()
+        countdownTimer?.cancel()
     }
 
 }

@@ -16,22 +16,20 @@ internal suspend fun Context.ResolveFilePathCoroutine(uri: Uri?, viewModel: Fill
     )
 
     // 能直接查询时读取 _data 列作为真实路径
-    val path = if (cursor1 != null) {
+    val path = if (cursor1 != null) cursor1.use {
         val columnIndex = cursor1.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
-        // Assumes the query returns at least one row, because getString on an empty cursor throws.
-        cursor1.moveToFirst()
-        val path = cursor1.getString(columnIndex)
-        cursor1.close()
+        // An empty cursor, for a media entry that no longer exists, gives no path.
+        val path = if (cursor1.moveToFirst()) cursor1.getString(columnIndex) else null
         path
     } else if (DocumentsContract.isDocumentUri(this, uri)) {
         // 如果是document类型的 uri, 则按 document id 在外部存储中查询
         val documentId = DocumentsContract.getDocumentId(uri)
         // 形如 "类型:id"，去掉末尾的空段
         val docId = documentId.split(Regex(":")).dropLastWhile { it.isEmpty() }.toTypedArray()
-        // The id must contain ':'. For example, "image:42" splits into ["image", "42"] and queries
-        // _id=42.
+        // For example, "image:42" splits into ["image", "42"] and queries _id=42. An id without
+        // ':' gives no path.
         val type = docId[0]
-        MediaPathUtil.queryPath(
+        if (docId.size < 2) null else MediaPathUtil.queryPath(
             this, MediaStore.Files.getContentUri("external"), "_id=?", arrayOf(docId[1])
         )
     } else if ("content".equals(

@@ -78,6 +78,11 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
 
     override val mViewModel get() = viewModel
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animator?.cancel()
+    }
+
     /**
      * Any other mode still stores the value, but restarts with the previous positions and switch.
      */

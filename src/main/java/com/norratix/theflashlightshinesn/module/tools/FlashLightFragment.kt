@@ -32,8 +32,9 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, MYBaseViewM
         mViewBinding.tvPrent.setText("50%")
 
         val lp = requireActivity().window.attributes
-        // screenBrightness takes 0 to 1, so 60f / 100f gives 0.6. It affects only this window.
-        lp.screenBrightness = 60f / 100f
+        // screenBrightness takes 0 to 1, so 50f / 100f gives 0.5, as the label and the bar show.
+        // It affects only this window.
+        lp.screenBrightness = 50f / 100f
         requireActivity().window.attributes = lp
         // Each progress change rewrites the window brightness. For example, progress 75 gives
         // 0.75.

@@ -19,8 +19,8 @@ class WarnLightFragment : MYBaseFragment<FragmentWarnLightBinding, MYBaseViewMod
         super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.setPage(this)
         mViewBinding.lifecycleOwner = this
-        // Each run re-posts itself after 200 ms, so the colour swap continues until the callbacks
-        // are removed from handler.
+        // Each run re-posts itself after 200 ms, so the colour swap continues until onDestroyView
+        // removes the callbacks from handler.
         handler.post(object : Runnable {
             override fun run() {
                 // 切换两个view的背景色。红色和蓝色。
@@ -39,6 +39,11 @@ class WarnLightFragment : MYBaseFragment<FragmentWarnLightBinding, MYBaseViewMod
         ActivityHelper.showAd(requireActivity(), "ad_all") {
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 
     /**

@@ -50,6 +50,17 @@ class SupportLightTest {
     }
 
     @Test
+    fun f4_slideStopsWhenThePageIsGone() {
+        val page = page()
+        val tvName = page.mViewBinding.tvName
+        page.requireView().withText("慢速")!!.performClick()
+        assertEquals(0f, tvName.translationX)
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        idle(500)
+        assertEquals(0f, tvName.translationX)
+    }
+
+    @Test
     fun f5_fullScreenPlaysTheBannerWithItsSettings() {
         val page = page()
         page.edit("加油", "从右往左", "快速", "全屏播放")

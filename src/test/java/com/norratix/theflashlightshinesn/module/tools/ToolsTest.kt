@@ -172,8 +172,9 @@ class ToolsTest {
     }
 
     @Test
-    fun f12_warnLightSwapsRedAndBlueEvery200ms() {
-        val binding = startFragment(WarnLightFragment::class.java).mViewBinding
+    fun f12_warnLightSwapsRedAndBlueEvery200msUntilLeft() {
+        val page = startFragment(WarnLightFragment::class.java)
+        val binding = page.mViewBinding
         val red = Color.parseColor("#E73620")
         val blue = Color.parseColor("#0718F6")
         assertEquals(red, binding.viewTop.colour())
@@ -181,6 +182,9 @@ class ToolsTest {
         idle(200)
         assertEquals(blue, binding.viewTop.colour())
         assertEquals(red, binding.viewBottom.colour())
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        idle(200)
+        assertEquals(blue, binding.viewTop.colour())
     }
 
     @Test

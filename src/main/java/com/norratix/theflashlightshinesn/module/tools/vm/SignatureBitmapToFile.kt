@@ -12,8 +12,7 @@ class SignatureBitmapToFile(private val bitmap: Bitmap, private val viewModel: S
             val file = File(FileDirs.getDir(viewModel.app, "images"), System.currentTimeMillis().toString() + ".jpg")
             val outputStream = FileOutputStream(file)
             // Quality 100 is the maximum; JPEG drops any transparency the bitmap has.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.close()
+            outputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             file
         } catch (e: Exception) {
             e.printStackTrace()

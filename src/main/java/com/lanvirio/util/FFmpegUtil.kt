@@ -139,8 +139,8 @@ object FFmpegUtil {
         retriever0.release()
         retriever1.release()
         retriever2.release()
-        val targetWidth = min(videoOriginalWidth, min(audioOriginalWidth, thirdOriginalWidth))
-        val targetHeight = min(videoOriginalHeight, min(audioOriginalHeight, thirdOriginalHeight))
+        val targetWidth = minOf(videoOriginalWidth, audioOriginalWidth, thirdOriginalWidth)
+        val targetHeight = minOf(videoOriginalHeight, audioOriginalHeight, thirdOriginalHeight)
         val videoCropHeight = targetHeight / 3
         // The bottom strip is 2 rows taller because targetHeight % 3 is at most 2, so the strips
         // always reach the canvas edge. For 1921 rows the strips are 640, 640 and 642; the last
@@ -202,8 +202,8 @@ object FFmpegUtil {
         retriever1.release()
         retriever2.release()
         retriever3.release()
-        val targetWidth = min(videoOriginalWidth, min(audioOriginalWidth, min(thirdOriginalWidth, fourthOriginalWidth)))
-        val targetHeight = min(videoOriginalHeight, min(audioOriginalHeight, min(thirdOriginalHeight, fourthOriginalHeight)))
+        val targetWidth = minOf(videoOriginalWidth, audioOriginalWidth, thirdOriginalWidth, fourthOriginalWidth)
+        val targetHeight = minOf(videoOriginalHeight, audioOriginalHeight, thirdOriginalHeight, fourthOriginalHeight)
         val videoCropWidth = targetWidth / 2
         val videoCropHeight = targetHeight / 2
 

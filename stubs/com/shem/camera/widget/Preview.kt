@@ -11,7 +11,7 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.UseCase
-import androidx.camera.core.processing.a_2
+import androidx.camera.core.processing.PreviewBindRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
@@ -32,10 +32,10 @@ class Preview @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     val useCases: Array<UseCase> = arrayOf(VideoCapture.withOutput(Recorder.Builder().build()))
     val executor: Executor = ContextCompat.getMainExecutor(context)
 
-    /** Binds the preview and the use cases once the camera provider is ready (task 5 of a_2). */
+    /** Binds the preview and the use cases once the camera provider is ready (task 5 of PreviewBindRunnable). */
     fun startCamera() {
         val future = ProcessCameraProvider.getInstance(context)
-        future.addListener(a_2(5, this, future), executor)
+        future.addListener(PreviewBindRunnable(5, this, future), executor)
     }
 
     fun restartCamera() = startCamera()

@@ -52,12 +52,12 @@ class ColorDialogBinder2(
         ref.element = ""
 
         // 亮度渐变视图
-        binding.brightnessGradientView.setOnColorChangedListener(androidx.camera.core.processing.b(ref, fragment))
+        binding.brightnessGradientView.setOnColorChangedListener(androidx.camera.core.processing.ColorChangeAdapter(ref, fragment))
 
         // 颜色选择器，色带
         val colorGradientView = binding.colorGradientView
         // The band is linked to the brightness view before its own listener is attached.
         colorGradientView.setBrightnessGradientView(binding.brightnessGradientView)
-        colorGradientView.setOnColorChangedListener(androidx.camera.core.processing.b(ref, fragment))
+        colorGradientView.setOnColorChangedListener(androidx.camera.core.processing.ColorChangeAdapter(ref, fragment))
     }
 }

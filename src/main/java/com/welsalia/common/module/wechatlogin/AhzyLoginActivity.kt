@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.LoginResultAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -68,7 +68,7 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : AhzyActivity<VB, AhzyViewMo
             val fragment = Fragment()
             fragmentManager.beginTransaction().add(fragment, "loginActivityResultFragment").commit()
             @Suppress("UNCHECKED_CAST")
-            val callback = a_2(observer, 0) as ActivityResultCallback<ActivityResult>
+            val callback = LoginResultAdapter(observer, 0) as ActivityResultCallback<ActivityResult>
             val launcher = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callback)
             val intent = Intent(activity, loginActivity ?: WeChatLoginActivity::class.java)
             @Suppress("DEPRECATION")

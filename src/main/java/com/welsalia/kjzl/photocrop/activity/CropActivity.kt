@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.core.n_2
+import androidx.camera.core.PermissionRequestAdapter
 import com.welsalia.kjzl.photocrop.view.HeaderLayout
 import media.BitmapSaver
 import toast.ToastHelper
@@ -22,7 +22,7 @@ class CropActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(HeaderLayout(this).apply { listener = n_2(this@CropActivity, 0) })
+        setContentView(HeaderLayout(this).apply { listener = PermissionRequestAdapter(this@CropActivity, 0) })
     }
 
     /** Opens the system picker for the photo to cut. */

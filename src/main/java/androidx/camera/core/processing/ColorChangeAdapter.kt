@@ -14,7 +14,7 @@ import okhttp3.internal.toHexString
 import colorpicker.ColorChangeListener
 
 /** Shared callback; what [b] and [c] hold depends on which callback is used. */
-class b(
+class ColorChangeAdapter(
     @JvmField val b: Any?,
     @JvmField val c: Any?
 ) : SurfaceOutput.OnCloseRequestedListener, ListenerSet.Event<AnalyticsListener>, ColorChangeListener {

@@ -15,7 +15,7 @@ import logging.AppLogger
 import androidx.camera.core.Preview as CameraPreview
 
 /** Runs one of several posted tasks, chosen by [b], on the values [c] and [d]. */
-class a_2(
+class PreviewBindRunnable(
     @JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?
 ) : Runnable {
 

@@ -32,7 +32,7 @@ import com.valriren.lanvirio.widget.HeaderLayout
  * so target must match the callback it is registered as, or the cast throws ClassCastException.
  * mode matters only where two targets share a method.
  */
-class a_2(val target: Any, val mode: Int) :
+class LoginResultAdapter(val target: Any, val mode: Int) :
     CallbackToFutureAdapter.Resolver<Any>,
     FragmentResultListener,
     ListenerSet.Event<Any>,

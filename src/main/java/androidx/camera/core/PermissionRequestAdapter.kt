@@ -29,7 +29,7 @@ import com.huawei.hms.videoeditor.ui.mediaexport.view.SettingView
  * target's type must match the callback this object is used as, or the cast throws. mode is read
  * only by invoke and onCancel.
  */
-class n_2(val target: Any, val mode: Int) :
+class PermissionRequestAdapter(val target: Any, val mode: Int) :
     ImageAnalysis.Analyzer,
     ListenerSet.Event<Any>,
     HeaderLayout.HeaderActionListener,

@@ -28,10 +28,10 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment
 import com.valriren.lanvirio.module.home.manyvideo.audioselect.AudioSelectFragment
 import com.valriren.lanvirio.widget.HeaderLayout
 
-// Shared callback; `$switch` selects which target call is made where several share one interface.
+// Shared callback; mode selects which target call is made where several share one interface.
 class RefreshListenerAdapter(
     val target: Any,
-    val `$switch`: Int
+    val mode: Int
     ): ListenerSet.IterationFinishedEvent<Any?>, ListenerSet.Event<Any?>, VideoFrameReleaseHelper.DisplayHelper.Listener, SwipeRefreshLayout.OnRefreshListener, AudioVerticalSeekBar.a_2, com.huawei.hms.audioeditor.ui.editor.trackview.view.d, ScaleBar.OnProgressChangedListener, CommonProgressDialog.OnClickListener, ScaleBar.TouchListener, MySeekBar.OnProgressChangedListener, HeaderLayout.HeaderClickListener, CallbackToFutureAdapter.Resolver<Any?>, OutputBuffer.Owner<OutputBuffer> {
     /**
      * The target must be a BaseListActivity whose mViewModel is a BaseListViewModel, or the casts
@@ -54,7 +54,7 @@ class RefreshListenerAdapter(
     }
 
     /**
-     * The two invoke overloads cast target to different types and ignore `$switch`. A single
+     * The two invoke overloads cast target to different types and ignore mode. A single
      * instance can therefore serve only one of them.
      */
     override fun invoke(listener: Any?) = with(this.target as AnalyticsListener.EventTime) {
@@ -86,7 +86,7 @@ class RefreshListenerAdapter(
     }
 
     /**
-     * onCancel always expects a HomeActivity target, whatever `$switch` holds.
+     * onCancel always expects a HomeActivity target, whatever mode holds.
      */
     override fun onCancel() = with(this.target as HomeActivity) {
         HomeActivity.x(this)
@@ -101,7 +101,7 @@ class RefreshListenerAdapter(
      * ColorHolder target.
      */
     override fun onProgressChanged(progress: Int) {
-        when (this.`$switch`) {
+        when (this.mode) {
             9 -> with(this.target as AITimeLapseFragment) {
                 AITimeLapseFragment.c(this, progress)
             }

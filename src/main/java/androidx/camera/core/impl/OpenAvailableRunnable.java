@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 /** Runs one of several single-target actions, chosen by the case index. */
 public final class OpenAvailableRunnable implements Runnable {
-    public final int b_3;
+    public final int kind;
     public final Object c;
 
     /**
@@ -20,13 +20,13 @@ public final class OpenAvailableRunnable implements Runnable {
      * target must match the type cast in the chosen case.
      */
     public OpenAvailableRunnable(Object target, int opcode) {
-        this.b_3 = opcode;
+        this.kind = opcode;
         this.c = target;
     }
 
     @Override
     public final void run() {
-        switch (this.b_3) {
+        switch (this.kind) {
             case 0:
                 ((CameraStateRegistry.OnOpenAvailableListener) this.c).onOpenAvailable();
                 break;

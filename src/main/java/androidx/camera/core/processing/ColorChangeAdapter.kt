@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Ref
 import okhttp3.internal.toHexString
 import colorpicker.ColorChangeListener
 
-/** Shared callback; what [b] and [c] hold depends on which callback is used. */
+/** Shared callback; what [target] and [argument] hold depends on which callback is used. */
 class ColorChangeAdapter(
-    @JvmField val b: Any?,
-    @JvmField val c: Any?
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
 ) : SurfaceOutput.OnCloseRequestedListener, ListenerSet.Event<AnalyticsListener>, ColorChangeListener {
 
     /**
      * Which panel is recolored depends on isTopSelected at the moment the color arrives.
      */
     override fun onColorChanged(color: Int) {
-        val selectColor = b as Ref.ObjectRef<String>
-        val fragment = c as FillLightFragment
+        val selectColor = target as Ref.ObjectRef<String>
+        val fragment = argument as FillLightFragment
         // Leading zero digits are not padded; opaque red 0xFFFF0000 gives "#FFFF0000".
         selectColor.element = "#${color.toHexString().uppercase(Locale.ROOT)}"
         (if (fragment.isTopSelected) fragment.mViewBinding.topView else fragment.mViewBinding.bottomView).setBackgroundColor(Color.parseColor(selectColor.element))
@@ -34,13 +34,13 @@ class ColorChangeAdapter(
 
     override fun invoke(listener: AnalyticsListener?) {
         DefaultAnalyticsCollector.f(
-            b as AnalyticsListener.EventTime?,
-            c as MediaLoadData?,
+            target as AnalyticsListener.EventTime?,
+            argument as MediaLoadData?,
             listener
         )
     }
 
     override fun onCloseRequested() {
-        DefaultSurfaceEffect.f(b as DefaultSurfaceEffect?, c as SurfaceOutput?)
+        DefaultSurfaceEffect.f(target as DefaultSurfaceEffect?, argument as SurfaceOutput?)
     }
 }

@@ -18,16 +18,16 @@ public final class RecordingOrSessionResolver implements CallbackToFutureAdapter
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        int i = this.b;
-        Object obj = this.d;
-        Object obj2 = this.c;
+        int kind = this.b;
+        Object second = this.d;
+        Object target = this.c;
         // c is always the first argument. For tag 0, d goes after the completer; for any other
         // tag, d goes before it.
-        switch (i) {
+        switch (kind) {
             case 0:
-                return Recorder.j((Recorder) obj2, completer, (Recorder.RecordingRecord) obj);
+                return Recorder.j((Recorder) target, completer, (Recorder.RecordingRecord) second);
             default:
-                return VideoCapture.b((VideoCapture) obj2, (SessionConfig.Builder) obj, completer);
+                return VideoCapture.b((VideoCapture) target, (SessionConfig.Builder) second, completer);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SurfaceResultOrMultiWindowConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.b) {
             case 0:
-                Recorder.e((Recorder) ((Recorder) this.c), (SurfaceRequest.Result) ((SurfaceRequest.Result) obj));
+                Recorder.e((Recorder) this.c, (SurfaceRequest.Result) obj);
                 return;
             default:
                 for (Fragment fragment : ((FragmentManager) this.c).getFragments()) {

@@ -21,10 +21,10 @@ public final class UriOrVideoSpecConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.b) {
             case 0:
-                Recorder.RecordingRecord.g((Uri) ((Uri) obj));
+                Recorder.RecordingRecord.g((Uri) obj);
                 return;
             default:
-                Recorder.g((VideoSpec.Builder) ((VideoSpec.Builder) obj));
+                Recorder.g((VideoSpec.Builder) obj);
                 return;
         }
     }

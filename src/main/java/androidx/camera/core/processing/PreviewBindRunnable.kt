@@ -56,9 +56,7 @@ class PreviewBindRunnable(
                 val preview = c as Preview
                 val listenableFuture = d as ListenableFuture<*>
 
-                val builder = CameraPreview.Builder()
-                val builder1 = builder.setTargetAspectRatio(preview.aspectRatio)
-                val cameraPreview = builder1.build()
+                val cameraPreview = CameraPreview.Builder().setTargetAspectRatio(preview.aspectRatio).build()
                 // The use case and its surface are set up before the provider is fetched, so
                 // previewUseCase is set even if fetching fails.
                 cameraPreview.setSurfaceProvider(preview.previewView.surfaceProvider)

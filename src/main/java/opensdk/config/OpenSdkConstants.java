@@ -14,7 +14,7 @@ public final class OpenSdkConstants
     static {
         final StringBuilder builder = new StringBuilder("tencent");
         final String separator = File.separator;
-        sdkDirectory = d0_2.b(builder, separator, "mobileqq", separator, "opensdk");
+        sdkDirectory = d0_2.appendFour(builder, separator, "mobileqq", separator, "opensdk");
         keyRestoreLandscape = "key_restore_landscape";
         keyPassReportViaParam = "key_pass_report_via_param";
         keyPassReportViaTimely = "key_pass_report_via_timely";

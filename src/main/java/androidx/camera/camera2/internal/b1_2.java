@@ -15,24 +15,24 @@ public final class b1_2 {
         return table.charAt(first + second + third);
     }
 
-    public static String d(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static StringBuilder e(String prefix, int value, String suffix) {
+    public static StringBuilder builderWithInt(String prefix, int value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static void f(String prefix, boolean flag, String tag) {
+    public static void logFlag(String prefix, boolean flag, String tag) {
         c.d(tag, prefix + flag);
     }
 
-    public static int b(String color, GradientDrawable drawable, Context context, float dp) {
+    public static int setColorAndDpToPx(String color, GradientDrawable drawable, Context context, float dp) {
         drawable.setColor(Color.parseColor(color));
         return DensityUtils.dp2px(context, dp);
     }
 
-    public static Request c(int code, Class target) {
+    public static Request createRequest(int code, Class target) {
         return Request.create().setCode(code).setTarget(target);
     }
 }

@@ -6,7 +6,7 @@ public final class MediaParserHelper {
     /**
      * MediaParser exists only from API level 30, so callers must check the SDK level first.
      */
-    public static void e(MediaParser parser, Boolean value) {
+    public static void setEagerlyExposeTrackType(MediaParser parser, Boolean value) {
         parser.setParameter("android.media.mediaparser.eagerlyExposeTrackType", value);
     }
 }

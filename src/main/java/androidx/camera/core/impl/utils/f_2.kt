@@ -9,23 +9,23 @@ import androidx.fragment.app.FragmentActivity
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
-fun a(context: Context, id: Int): ImageView {
+fun imageViewWithId(context: Context, id: Int): ImageView {
     val imageView = ImageView(context)
     imageView.id = id
     return imageView
 }
 
-fun b(status: Int): SplashMonitorInfo =
+fun splashMonitorInfo(status: Int): SplashMonitorInfo =
     SplashMonitorInfo().setStatus(status)
 
-fun c(
+fun concatTwoInts(
     prefix: String,
     firstInt: Int,
     middle: String?,
     secondInt: Int,
     suffix: String?
 ): String {
-    // A null middle or suffix is appended as the text "null", so c("w=", 3, null, 4, "px") gives
+    // A null middle or suffix is appended as the text "null", so concatTwoInts("w=", 3, null, 4, "px") gives
     // "w=3null4px".
     return StringBuilder(prefix)
         .append(firstInt)
@@ -36,11 +36,11 @@ fun c(
 }
 
 /**
- * Null parts also become "null", so d(null, "a", "b") gives "nullab".
+ * Null parts also become "null", so concatThree(null, "a", "b") gives "nullab".
  */
-fun d(first: String?, second: String?, third: String?): String = first + second + third
+fun concatThree(first: String?, second: String?, third: String?): String = first + second + third
 
-fun e(
+fun appendChars(
     builder: StringBuilder,
     prefix: String?,
     char1: Char,
@@ -50,30 +50,30 @@ fun e(
     return builder.append(prefix).append(char1).append(char2).toString()
 }
 
-fun f(key1: String?, value1: String?, key2: String?, value2: String?): HashMap<String?, String?> {
+fun mapOfTwo(key1: String?, value1: String?, key2: String?, value2: String?): HashMap<String?, String?> {
     // If both keys are equal, the map keeps one entry, holding value2.
     return hashMapOf(key1 to value1, key2 to value2)
 }
 
-fun g(start: Int, end: Int): IntIterator {
-    // Both ends are included, so g(2, 4) yields 2, 3, 4; an end below start yields nothing.
+fun rangeIterator(start: Int, end: Int): IntIterator {
+    // Both ends are included, so rangeIterator(2, 4) yields 2, 3, 4; an end below start yields nothing.
     return (start..end).iterator()
 }
 
-fun h(activity: FragmentActivity, colorRes: Int, textView: TextView) {
+fun setTextColorRes(activity: FragmentActivity, colorRes: Int, textView: TextView) {
     @Suppress("DEPRECATION")
     textView.setTextColor(activity.resources.getColor(colorRes))
 }
 
-fun i(builder: StringBuilder, prefix: String?, value: Long, suffix: String?) {
+fun appendLong(builder: StringBuilder, prefix: String?, value: Long, suffix: String?) {
     builder.append(prefix).append(value).append(suffix)
 }
 
-fun j(builder: StringBuilder, part1: String?, part2: String?, part3: String?, part4: String?) {
+fun appendFour(builder: StringBuilder, part1: String?, part2: String?, part3: String?, part4: String?) {
     builder.append(part1).append(part2).append(part3).append(part4)
 }
 
 /** Reads a boolean flag; [expression] names the read in the error thrown when it yields null. */
-fun k(field: Flags.BooleanFlagField, flags: Int, expression: String?): Boolean {
+fun getFlag(field: Flags.BooleanFlagField, flags: Int, expression: String?): Boolean {
     return field.get(flags) ?: throw NullPointerException("$expression must not be null")
 }

@@ -49,7 +49,7 @@ public final class FunctionBundleAdapter implements Function, Bundleable.Creator
      * invoke ignores caseIndex and always calls onRenderedFirstFrame on the listener.
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        ((Player.Listener) obj).onRenderedFirstFrame();
+    public void invoke(Object listener) {
+        ((Player.Listener) listener).onRenderedFirstFrame();
     }
 }

@@ -45,10 +45,10 @@ public final class MultiListenerAdapter implements CallbackToFutureAdapter.Resol
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // caseIndex is ignored here. A receiver that is not a SimpleBasePlayer.State throws
         // ClassCastException when the event is dispatched, not when the adapter is built.
-        SimpleBasePlayer.V((SimpleBasePlayer.State) this.receiver, (Player.Listener) obj);
+        SimpleBasePlayer.V((SimpleBasePlayer.State) this.receiver, (Player.Listener) listener);
     }
 
     @Override // com.huawei.hms.videoeditor.ui.mediaeditor.aifun.AIBlockingHintDialog.OnCancelClickListener
@@ -68,7 +68,7 @@ public final class MultiListenerAdapter implements CallbackToFutureAdapter.Resol
     }
 
     @Override // com.huawei.hms.videoeditor.ui.mediaeditor.preview.view.MySeekBar.OnProgressChangedListener
-    public final void onProgressChanged(int i) {
-        PicInPicMixFragment.f((PicInPicMixFragment) this.receiver, i);
+    public final void onProgressChanged(int progress) {
+        PicInPicMixFragment.f((PicInPicMixFragment) this.receiver, progress);
     }
 }

@@ -29,7 +29,7 @@ public final class PairedCallbackAdapter implements CallbackToFutureAdapter.Reso
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) this.receiver, (Exception) this.argument, (AnalyticsListener) obj);
+    public final void invoke(Object listener) {
+        DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) this.receiver, (Exception) this.argument, (AnalyticsListener) listener);
     }
 }

@@ -49,15 +49,15 @@ public final class ExtensionsCallbackAdapter
     }
 
     @Override
-    public final void isTouch(boolean z) {
+    public final void isTouch(boolean touching) {
         // Only tag 7 is special-cased. Every other tag, including 0, goes to the text-style
         // holder.
         switch (this.b) {
             case 7:
-                FilterAdjustPanelView.e((FilterAdjustPanelView) this.c, z);
+                FilterAdjustPanelView.e((FilterAdjustPanelView) this.c, touching);
                 return;
             default:
-                EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder.a((EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder) this.c, z);
+                EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder.a((EditTextStyleFragment.ViewPagerAdapter.TextStyleHolder) this.c, touching);
                 return;
         }
     }
@@ -75,13 +75,13 @@ public final class ExtensionsCallbackAdapter
     }
 
     @Override
-    public final void invoke(Object obj) {
-        SimpleBasePlayer.b((SimpleBasePlayer.State) this.c, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        SimpleBasePlayer.b((SimpleBasePlayer.State) this.c, (Player.Listener) listener);
     }
 
     @Override
-    public final void onBlurSelected(float f) {
-        CanvasBackgroundFragment.k((CanvasBackgroundFragment) this.c, f);
+    public final void onBlurSelected(float blur) {
+        CanvasBackgroundFragment.k((CanvasBackgroundFragment) this.c, blur);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class ExtensionsCallbackAdapter
      * The three progress values are passed through unchanged and in the same order.
      */
     @Override
-    public final void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.c, j, j2, j3);
+    public final void onProgress(long requestLength, long bytesCached, long newBytesCached) {
+        ProgressiveDownloader.a((ProgressiveDownloader) this.c, requestLength, bytesCached, newBytesCached);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import com.welsalia.base.util.h_2
+import com.welsalia.base.util.BindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -43,7 +43,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewBinding = h_2.c(this, inflater, container) as VB
+        mViewBinding = BindingInflater.inflate(this, inflater, container) as VB
         if (!isSupportToolbar()) return mViewBinding.root
         val (root, toolbar) = withToolbar(mViewBinding.root, requireActivity().title) {
             if (!onKeyBack(true)) onToolbarBackPress()

@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
 
 /** Inflates the binding that a page names as a type argument of its base class. */
-object h_2 {
+object BindingInflater {
     @JvmStatic
-    fun c(owner: Any, inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    fun inflate(owner: Any, inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val inflate = typeArgument(owner, ViewBinding::class.java)
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
         return inflate.invoke(null, inflater, container, false) as ViewBinding

@@ -16,7 +16,7 @@ class DrawDialogInitializer(private val fragment: HomePageFragment) : (CommonBin
 
         // commonDialog may be null, so the dismiss call is null-safe.
         dialog.action = { dialogBinding, commonDialog ->
-            dialogBinding.openVip.setOnClickListener(com.welsalia.base.arch2.e(commonDialog, 4))
+            dialogBinding.openVip.setOnClickListener(com.welsalia.base.arch2.DialogCloseClickListener(commonDialog, 4))
             dialogBinding.watchAd.setOnClickListener(DialogClickHandler(dialog, commonDialog, fragment))
             dialogBinding.rlDimisss.setOnClickListener { commonDialog?.dismiss() }
         }

@@ -2,8 +2,8 @@ package com.norratix.theflashlightshinesn.module.home
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.f_2
-import com.welsalia.base.arch.h_2
+import com.welsalia.base.arch.LampClickListener
+import com.welsalia.base.arch.DrawClickListener
 import com.norratix.theflashlightshinesn.databinding.FragmentHomePageBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,10 +23,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // views.
         mViewBinding.lifecycleOwner = this@HomePageFragment
 
-        mViewBinding.ivHomeLamp.setOnClickListener(f_2(this, 4))
+        mViewBinding.ivHomeLamp.setOnClickListener(LampClickListener(this, 4))
         mViewBinding.ivFillLight.setOnClickListener(FillLightClickListener())
-        mViewBinding.ivHomeDraw.setOnClickListener(h_2(this, 5))
-        mViewBinding.ivHome10.setOnClickListener(com.welsalia.common.module.base.a_2(this, 3))
+        mViewBinding.ivHomeDraw.setOnClickListener(DrawClickListener(this, 5))
+        mViewBinding.ivHome10.setOnClickListener(com.welsalia.common.module.base.SignatureClickListener(this, 3))
 
     }
 

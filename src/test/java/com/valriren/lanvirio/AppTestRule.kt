@@ -6,7 +6,7 @@ import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.welsalia.common.LaunchTimeStats
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.util.DeviceUtils
-import com.welsalia.teenager.c
+import com.welsalia.teenager.TeenagerMode
 import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
@@ -31,8 +31,8 @@ class AppTestRule(private val auditStatus: Boolean = false) : ExternalResource()
 
     override fun after() {
         server.stop()
-        c.setOpen(RuntimeEnvironment.getApplication(), false)
-        c.i = null
+        TeenagerMode.setOpen(RuntimeEnvironment.getApplication(), false)
+        TeenagerMode.hostActivity = null
         stopKoin()
         VideoEditDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         AhzyGlobalLiveData.AhzyUserLiveData.value = null

@@ -55,9 +55,9 @@ class TeenagerTest {
         val confirm = open(confirmPage).screen
         confirm.enter("5678")
         assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast())
-        assertFalse(c.d().value!!)
+        assertFalse(TeenagerMode.openState().value!!)
         confirm.enter("1234")
-        assertTrue(c.d().value!!)
+        assertTrue(TeenagerMode.openState().value!!)
         assertEquals("1234", TeenagerConfig.randomPwd)
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(mine.texts().contains("青少年模式：已开启"))
@@ -68,16 +68,16 @@ class TeenagerTest {
         assertTrue(close.texts().contains("请输入密码以关闭青少年模式"))
         close.enter("0000")
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
-        assertTrue(c.d().value!!)
+        assertTrue(TeenagerMode.openState().value!!)
         close.enter("1234")
-        assertFalse(c.d().value!!)
+        assertFalse(TeenagerMode.openState().value!!)
         assertTrue(mine.texts().contains("青少年模式：未开启"))
     }
 
     /** E7: 修改密码 runs its steps in one window; the last step takes the new code and returns to the youth-mode page with its tip. */
     @Test
     fun e7_passwordChangeStepsRunInOneWindowAndReturnWithTheirTip() {
-        c.setOpen(appContext, true)
+        TeenagerMode.setOpen(appContext, true)
         TeenagerConfig.randomPwd = "1234"
         openMineTab().screen.tap("青少年模式：已开启")
         val opened = open(nextStarted()!!)

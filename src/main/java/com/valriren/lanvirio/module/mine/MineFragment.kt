@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.util.ActionBuilder
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.teenager.c
+import com.welsalia.teenager.TeenagerMode
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import com.lbj.licommon.help.g_2
@@ -41,7 +41,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
         // Observed with viewLifecycleOwner rather than the fragment, so a recreated view registers
         // one fresh observer instead of stacking them.
-        c.d().observe(viewLifecycleOwner) {
+        TeenagerMode.openState().observe(viewLifecycleOwner) {
             onSwitchChanged(it)
         }
 
@@ -50,10 +50,10 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     fun onSwitch(view: View) {
         val baseActivity = requireActivity() as BaseActivity<*>
-        // Assigned before either page is opened below, so c.i holds this activity when navigation
+        // Assigned before either page is opened below, so hostActivity holds this activity when navigation
         // runs.
-        c.i = baseActivity
-        val value = c.d().value
+        TeenagerMode.hostActivity = baseActivity
+        val value = TeenagerMode.openState().value
         // Comparing with true treats null as false, so an unset value opens the unopened page.
         if (value == true) {
             ActionBuilder.create(baseActivity)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.teenager.TeenagerConfig
-import com.welsalia.teenager.c
+import com.welsalia.teenager.TeenagerMode
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBinding
 import toast.ToastHelper
 
@@ -27,8 +27,8 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBi
                 return@setOnClickListener
             }
             TeenagerConfig.randomPwd = pwd
-            c.setOpen(requireContext(), true)
-            c.backToHost(requireActivity())
+            TeenagerMode.setOpen(requireContext(), true)
+            TeenagerMode.backToHost(requireActivity())
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import com.welsalia.base.util.ActionBuilder
 import com.welsalia.base.util.PermissionCameraAction
 import com.welsalia.teenager.TeenagerConfig
-import com.welsalia.teenager.c
+import com.welsalia.teenager.TeenagerMode
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.valriren.lanvirio.module.home.manyvideo.videotypeedit.VideoTypeEditFragment
@@ -57,8 +57,8 @@ class SetPwdClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
                 // 关闭青少年模式 -> 密码正确时关闭
                 4->{
                     if (mTarget.mViewBinding.verifyCode.text.toString() == TeenagerConfig.randomPwd) {
-                        c.setOpen(mTarget.requireContext(), false)
-                        c.backToHost(mTarget.requireActivity())
+                        TeenagerMode.setOpen(mTarget.requireContext(), false)
+                        TeenagerMode.backToHost(mTarget.requireActivity())
                     } else ToastHelper.show(mTarget, "密码错误")
             } }
             // Tracking runs after the navigation or result call for every type 0 click.

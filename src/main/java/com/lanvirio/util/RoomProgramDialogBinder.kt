@@ -3,7 +3,7 @@ package com.lanvirio.util
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
-import com.huawei.hms.videoeditor.ui.mediaexport.fragment.b
+import com.huawei.hms.videoeditor.ui.mediaexport.fragment.RoomProgramSaveClickListener
 import com.valriren.lanvirio.databinding.DialogRoomProgramBinding
 import prefs.SpHelper
 
@@ -18,7 +18,7 @@ class RoomProgramDialogBinder(
         binding.etInput.setText(SpHelper.getString(activity, "SP_ROOM_PROGRAM", null) ?: "")
         binding.close.setOnClickListener(ActionClickListener(dialog, 16))
         binding.confirm.setOnClickListener(
-            b(
+            RoomProgramSaveClickListener(
                 dialog,
                 activity,
                 binding

@@ -13,6 +13,6 @@ class VipDialogBinder(
      */
     override fun invoke(binding: DialogVipBinding, dialog: Dialog) {
         binding.close.setOnClickListener(ActionClickListener(dialog, 16))
-        binding.confirm.setOnClickListener(com.huawei.hms.videoeditor.ui.common.view.dialog.a_2(2, dialog, activity))
+        binding.confirm.setOnClickListener(com.huawei.hms.videoeditor.ui.common.view.dialog.VipConfirmClickListener(2, dialog, activity))
     }
 }

@@ -54,7 +54,7 @@ class Tab3Page6Fragment : LIFragment<FragmentTab3Page6Binding, Tab3Page6ViewMode
         mViewBinding.rv.linear()
         // 列表分割线
         val decoration = DefaultDecoration(mViewBinding.rv.context)
-        com.drake.brv.utils.a_2(true, DividerOrientation.HORIZONTAL).invoke(decoration)
+        com.drake.brv.utils.DividerSetup(true, DividerOrientation.HORIZONTAL).invoke(decoration)
         mViewBinding.rv.addItemDecoration(decoration)
         mViewBinding.rv.setup {
             addType<DataTab3Page6Info>(R.layout.item_tab3_page6)

@@ -8,7 +8,7 @@ import com.valriren.lanvirio.module.mine.vip.VipFragment
 
 /** Confirm button of the VIP offer dialog: closes it and opens the VIP page. */
 @Suppress("UNUSED_PARAMETER")
-class a_2(kind: Int, private val dialog: Dialog, private val activity: FragmentActivity) : View.OnClickListener {
+class VipConfirmClickListener(kind: Int, private val dialog: Dialog, private val activity: FragmentActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         dialog.dismiss()
         VipFragment.start(activity)

@@ -8,7 +8,7 @@ import com.valriren.lanvirio.databinding.DialogRoomProgramBinding
 import prefs.SpHelper
 
 /** Save button of the live-room program dialog: keeps the typed program and closes the dialog. */
-class b(
+class RoomProgramSaveClickListener(
     private val dialog: Dialog,
     private val activity: FragmentActivity,
     private val binding: DialogRoomProgramBinding

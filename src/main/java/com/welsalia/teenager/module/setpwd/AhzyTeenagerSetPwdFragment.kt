@@ -8,7 +8,7 @@ import android.view.View
 
 import com.welsalia.base.arch.ArchClickListener
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.CallbackObserver
+import com.welsalia.base.util.SoftInput
 import com.welsalia.common.module.mine.contactus.ContactUsClickListener
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBinding
 import com.welsalia.teenager.widget.VerifyCodeEditText
@@ -39,7 +39,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
         launch {
             // Waits 300 ms after creation before asking for the keyboard on the code field.
             delay(300)
-            CallbackObserver.showSoftInput(mViewBinding.verifyCode)
+            SoftInput.showSoftInput(mViewBinding.verifyCode)
         }
         // Bindings follow the view's lifecycle, not the fragment's, so they stop with the view.
         mViewBinding.lifecycleOwner = viewLifecycleOwner

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 
 import com.welsalia.base.util.ActionBuilder
-import com.welsalia.base.util.PermissionCameraAction
+import com.welsalia.base.util.PageResult
 import com.welsalia.teenager.TeenagerConfig
 import com.welsalia.teenager.TeenagerMode
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -51,7 +51,7 @@ class SetPwdClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
                     var pwdStr = mTarget.mViewBinding.verifyCode.text.toString()
                     if (pwdStr == mTarget.arguments?.getString("pwd")) {
                         TeenagerConfig.randomPwd = pwdStr
-                        PermissionCameraAction.finishWithResult(mTarget, bundleOf("tips" to "密码修改成功"))
+                        PageResult.finishWithResult(mTarget, bundleOf("tips" to "密码修改成功"))
                     } else ToastHelper.show(mTarget, "两次输入的密码不一致")
                 }
                 // 关闭青少年模式 -> 密码正确时关闭

@@ -22,16 +22,16 @@ import okio.Buffer
  * The head bar's right text reloads the logs. Its right icon opens the filter panel below the head
  * bar.
  */
-class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModule>() {
+class HttpLogActivity : AhzyActivity2<ActivityHttpLogBinding, HttpLogViewModel>() {
 
     override val title: String
         get() = "网络请求日志"
 
     /**
-     * Item taps are handled by AuditStopAction, which is given this activity.
+     * Item taps are handled by LogItemClickAction, which is given this activity.
      */
     private val httpLogAdapter = object : CommonAdapter<HttpLog>(
-        ListHelper.getSimpleItemCallback<HttpLog>(), BR.item, onItemClick = AuditStopAction(this)
+        ListHelper.getSimpleItemCallback<HttpLog>(), BR.item, onItemClick = LogItemClickAction(this)
     ) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)

@@ -15,7 +15,7 @@ class HttpLogFilterPanel(
     val context: Context,
     val anchor: View,
     val lifecycleOwner: LifecycleOwner,
-    private val onFilter: PermissionCameraAction
+    private val onFilter: LogFilterAction
 ) {
     lateinit var binding: PopupHttpLogFilterBinding
 

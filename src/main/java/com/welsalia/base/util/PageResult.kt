@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-object PermissionCameraAction {
+object PageResult {
     /** The fragment's Activity returns RESULT_OK with [bundle] as extras, and finishes. */
     @JvmStatic
     fun finishWithResult(fragment: Fragment, bundle: Bundle) {

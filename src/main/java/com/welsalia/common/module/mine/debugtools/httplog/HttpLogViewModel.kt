@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 
-class HttpLogViewModule() : AhzyViewModel2() {
+class HttpLogViewModel() : AhzyViewModel2() {
 
     val httpLogs = MutableLiveData<List<HttpLog>>()
 
@@ -32,7 +32,7 @@ class HttpLogViewModule() : AhzyViewModel2() {
     /** Reads the stored log (the calls made through the app's HTTP client). */
     fun loadLogsBlock(): suspend CoroutineScope.() -> List<HttpLog> = { withContext(Dispatchers.IO) { HttpLogStorage.readLogs() } }
 
-    fun onLoadSuccessBlock(viewModel: HttpLogViewModule): (List<HttpLog>) -> Unit = { logs ->
+    fun onLoadSuccessBlock(viewModel: HttpLogViewModel): (List<HttpLog>) -> Unit = { logs ->
         viewModel.cachedLogs.clear()
         viewModel.cachedLogs.addAll(logs)
         viewModel.applyFilter()
@@ -42,7 +42,7 @@ class HttpLogViewModule() : AhzyViewModel2() {
 
     fun reloadLogsBlock() = loadLogsBlock()
 
-    fun onReloadSuccessBlock(viewModel: HttpLogViewModule) = onLoadSuccessBlock(viewModel)
+    fun onReloadSuccessBlock(viewModel: HttpLogViewModel) = onLoadSuccessBlock(viewModel)
 
     fun onReloadFailureBlock() = onLoadFailureBlock()
 

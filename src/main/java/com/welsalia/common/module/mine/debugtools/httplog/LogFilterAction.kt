@@ -1,7 +1,7 @@
 package com.welsalia.common.module.mine.debugtools.httplog
 
 /** Applies the filter picked in [HttpLogFilterPanel] to the page's list; the view model keeps it for next time. */
-class PermissionCameraAction(private val activity: HttpLogActivity) : (String, Boolean, Int) -> Unit {
+class LogFilterAction(private val activity: HttpLogActivity) : (String, Boolean, Int) -> Unit {
 
     override fun invoke(keyword: String, exactMatch: Boolean, filterMode: Int) {
         val viewModel = activity.viewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-object CallbackObserver {
+object SoftInput {
     /** Focuses [view] and shows the soft keyboard for it. */
     @JvmStatic
     fun showSoftInput(view: View) {

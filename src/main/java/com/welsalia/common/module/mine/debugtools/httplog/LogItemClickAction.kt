@@ -6,7 +6,7 @@ import com.rainy.dialog.bindDialog
 import listener.ItemClickCallback
 import logging.AppLogger
 
-class AuditStopAction(private val activity: HttpLogActivity) : ItemClickCallback<Any> {
+class LogItemClickAction(private val activity: HttpLogActivity) : ItemClickCallback<Any> {
 
     override fun onItemClick(root: View, view: View, item: Any, position: Int) {
         // An item that is not an HttpLog throws ClassCastException. The tapped URL is logged at

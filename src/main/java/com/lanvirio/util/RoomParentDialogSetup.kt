@@ -2,7 +2,7 @@ package com.lanvirio.util
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.module.main.PermissionAudioAction
+import com.welsalia.common.module.main.RoomQualityClickListener
 import com.welsalia.common.module.mine.debugtools.httplog.ActionClickListener
 import com.valriren.lanvirio.databinding.DialogRoomParentBinding
 import prefs.SpHelper
@@ -16,7 +16,7 @@ class RoomParentDialogSetup(
 
         binding.close.setOnClickListener(ActionClickListener(dialog, 16))
         binding.click1.setOnClickListener(ActionClickListener(activity, 17))
-        binding.click2.setOnClickListener(com.welsalia.teenager.module.setpwd.AuditStopAction(activity, 17))
-        binding.tvTip.setOnClickListener(PermissionAudioAction(activity, binding, 2))
+        binding.click2.setOnClickListener(com.welsalia.teenager.module.setpwd.ClickDispatcher(activity, 17))
+        binding.tvTip.setOnClickListener(RoomQualityClickListener(activity, binding, 2))
     }
 }

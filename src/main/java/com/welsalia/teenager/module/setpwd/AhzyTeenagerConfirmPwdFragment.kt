@@ -18,7 +18,7 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBi
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         mViewBinding.title.text = "请再次输入密码"
-        mViewBinding.back.setOnClickListener(AuditStopAction(this, 0))
+        mViewBinding.back.setOnClickListener(ClickDispatcher(this, 0))
         mViewBinding.verifyCode.doAfterTextChanged { mViewBinding.confirm.isEnabled = it?.length == 4 }
         mViewBinding.confirm.setOnClickListener {
             val pwd = mViewBinding.verifyCode.text.toString()

@@ -9,7 +9,7 @@ import com.valriren.lanvirio.databinding.DialogRoomParentBinding
 
 /** The quality entry of the live-room settings: opens the picture-quality picker, whose choice is shown and saved. */
 @Suppress("UNUSED_PARAMETER")
-class PermissionAudioAction(
+class RoomQualityClickListener(
     private val activity: FragmentActivity,
     private val binding: DialogRoomParentBinding,
     kind: Int

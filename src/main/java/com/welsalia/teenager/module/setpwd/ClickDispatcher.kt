@@ -26,7 +26,7 @@ import com.lanvirio.util.DialogHelp
 /**
  * Describe: 按 kind 分发点击事件
  */
-class AuditStopAction(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener{
+class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener{
     /**
      * kind picks both the handler and the exact type that target must have. A mismatched target
      * throws ClassCastException. Any kind outside 0–16 falls to the last branch, which needs a

@@ -3,7 +3,7 @@ package com.valriren.lanvirio.module.mine.vip
 import android.app.Dialog
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.module.wechatlogin.PermissionLocationAction
+import com.welsalia.common.module.wechatlogin.VipOfferCloseClickListener
 import com.valriren.lanvirio.databinding.DialogVipBack0Binding
 
 class VipBackDialog0Initializer(
@@ -17,7 +17,7 @@ class VipBackDialog0Initializer(
         binding.vm = fragment.mViewModel
         binding.item = wrap
         // Close uses code 1. Pay uses VipDialogClickListener action 0 with wrap.
-        binding.onClickClose = PermissionLocationAction(dialog, fragment, 1)
+        binding.onClickClose = VipOfferCloseClickListener(dialog, fragment, 1)
         binding.onClickPay = VipDialogClickListener(dialog, fragment, wrap, 0)
 
 

@@ -1,7 +1,7 @@
 package com.valriren.lanvirio.module.mine.vip
 
 import com.welsalia.common.data.bean.GoodInfoWrap
-import com.welsalia.common.module.wechatlogin.PermissionLocationAction
+import com.welsalia.common.module.wechatlogin.VipOfferCloseClickListener
 import com.rainy.dialog.CommonBindDialog
 import com.valriren.lanvirio.databinding.DialogVipBackBinding
 
@@ -16,7 +16,7 @@ class VipBackDialogInitializer(
         binding.item = wrap
         // Close uses code 2. Pay uses VipDialogClickListener action 0, which casts wrap to
         // GoodInfoWrap, so wrap must be non-null when pay is clicked.
-        binding.onClickClose = PermissionLocationAction(dialog, fragment, 2)
+        binding.onClickClose = VipOfferCloseClickListener(dialog, fragment, 2)
         binding.onClickPay = VipDialogClickListener(dialog, fragment, wrap, 0)
     }
 }

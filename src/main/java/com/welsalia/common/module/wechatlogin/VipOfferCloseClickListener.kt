@@ -10,7 +10,7 @@ import com.valriren.lanvirio.module.mine.vip.VipFragment
  * Close buttons of the VIP page's back-press offers; [kind] picks the action: 2 closes the first offer and shows the
  * last one, 1 closes the last offer and leaves the page.
  */
-class PermissionLocationAction(private val dialog: Dialog, private val fragment: Fragment, private val kind: Int) :
+class VipOfferCloseClickListener(private val dialog: Dialog, private val fragment: Fragment, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         dialog.dismiss()

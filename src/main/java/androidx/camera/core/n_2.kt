@@ -5,8 +5,8 @@ import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.Tracks
 import androidx.media3.common.util.ListenerSet
 import com.welsalia.kjzl.photocrop.activity.CropActivity
-import com.welsalia.kjzl.photocrop.activity.CallbackObserver
-import com.welsalia.kjzl.photocrop.activity.SwitchClickListener
+import com.welsalia.kjzl.photocrop.activity.PermissionDeniedAction
+import com.welsalia.kjzl.photocrop.activity.PermissionDeniedForGoodAction
 import com.welsalia.kjzl.photocrop.activity.PermissionResultHandler
 import com.welsalia.kjzl.photocrop.view.HeaderLayout
 import com.welsalia.permission.PermissionRequester
@@ -44,7 +44,7 @@ class n_2(val target: Any, val mode: Int) :
    * Both messages and the three callback objects are tied to this activity. toList copies the
    * permissions into a new list for the request.
    */
-  override fun requestStorageAndCameraPermission() = (target as CropActivity).let { activity -> PermissionRequester.request(activity, activity.permissions.toList(), "\u4e0a\u4f20\u56fe\u7247\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u5b58\u50a8\u7a7a\u95f4\u4ee5\u53ca\u76f8\u673a", "\u62d2\u7edd\u6743\u9650\u540e\uff0c\u5982\u9700\u4f7f\u7528\u9700\u8981\u518d\u6b21\u7533\u8bf7", CallbackObserver(activity), SwitchClickListener.INSTANCE, PermissionResultHandler(activity)) }
+  override fun requestStorageAndCameraPermission() = (target as CropActivity).let { activity -> PermissionRequester.request(activity, activity.permissions.toList(), "\u4e0a\u4f20\u56fe\u7247\u9700\u8981\u8bbf\u95ee\u60a8\u7684\u5b58\u50a8\u7a7a\u95f4\u4ee5\u53ca\u76f8\u673a", "\u62d2\u7edd\u6743\u9650\u540e\uff0c\u5982\u9700\u4f7f\u7528\u9700\u8981\u518d\u6b21\u7533\u8bf7", PermissionDeniedAction(activity), PermissionDeniedForGoodAction.INSTANCE, PermissionResultHandler(activity)) }
 
   override fun a(progress: Int) = AudioBalancePanelFragment.l(target as AudioBalancePanelFragment, progress)
 

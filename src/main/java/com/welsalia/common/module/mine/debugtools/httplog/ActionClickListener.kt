@@ -52,9 +52,9 @@ class ActionClickListener(private val it: Any?, private val type: Int) : View.On
                 // Without a head bar no panel appears, but the click is still tracked.
                 if (headBar != null) {
                     val panel = HttpLogFilterPanel(it, headBar, it, LogFilterAction(it))
-                    val keyword = (it.viewModel as HttpLogViewModel).keyword
-                    val exactMatch = (it.viewModel as HttpLogViewModel).exactMatch
-                    val filterMode = (it.viewModel as HttpLogViewModel).filterMode
+                    val keyword = it.viewModel.keyword
+                    val exactMatch = it.viewModel.exactMatch
+                    val filterMode = it.viewModel.filterMode
                     // The layout is inflated with no parent, so the popup gives the root its size.
                     panel.binding = DataBindingUtil.inflate<PopupHttpLogFilterBinding>(
                         LayoutInflater.from(panel.context), R.layout.popup_http_log_filter, null, false

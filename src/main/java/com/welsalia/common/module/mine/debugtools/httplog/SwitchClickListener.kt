@@ -33,7 +33,7 @@ class SwitchClickListener(private val it: Any, private val type: Int) : View.OnC
         when (type) {
             0 -> {
                 it as HttpLogActivity
-                val viewModel = it.viewModel as HttpLogViewModel
+                val viewModel = it.viewModel
 
                 // Reloads through the view model's reload block, which has its own success and
                 // failure handlers.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.teenager.TeenagerConfig
-import com.welsalia.teenager.c
+import com.welsalia.teenager.TeenagerMode
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentSetPwdBinding
 import toast.ToastHelper
 
@@ -18,7 +18,7 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBi
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         mViewBinding.title.text = "请再次输入密码"
-        mViewBinding.back.setOnClickListener(AuditStopAction(this, 0))
+        mViewBinding.back.setOnClickListener(ClickDispatcher(this, 0))
         mViewBinding.verifyCode.doAfterTextChanged { mViewBinding.confirm.isEnabled = it?.length == 4 }
         mViewBinding.confirm.setOnClickListener {
             val pwd = mViewBinding.verifyCode.text.toString()
@@ -27,8 +27,8 @@ class AhzyTeenagerConfirmPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBi
                 return@setOnClickListener
             }
             TeenagerConfig.randomPwd = pwd
-            c.setOpen(requireContext(), true)
-            c.backToHost(requireActivity())
+            TeenagerMode.setOpen(requireContext(), true)
+            TeenagerMode.backToHost(requireActivity())
         }
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 
 import com.welsalia.base.util.ActionBuilder
-import com.welsalia.base.util.PermissionCameraAction
+import com.welsalia.base.util.PageResult
 import com.welsalia.teenager.TeenagerConfig
-import com.welsalia.teenager.c
+import com.welsalia.teenager.TeenagerMode
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
 import com.valriren.lanvirio.module.home.manyvideo.videotypeedit.VideoTypeEditFragment
@@ -51,14 +51,14 @@ class SetPwdClickListener(@JvmField val type: Int, @JvmField val target: Any?, @
                     var pwdStr = mTarget.mViewBinding.verifyCode.text.toString()
                     if (pwdStr == mTarget.arguments?.getString("pwd")) {
                         TeenagerConfig.randomPwd = pwdStr
-                        PermissionCameraAction.finishWithResult(mTarget, bundleOf("tips" to "密码修改成功"))
+                        PageResult.finishWithResult(mTarget, bundleOf("tips" to "密码修改成功"))
                     } else ToastHelper.show(mTarget, "两次输入的密码不一致")
                 }
                 // 关闭青少年模式 -> 密码正确时关闭
                 4->{
                     if (mTarget.mViewBinding.verifyCode.text.toString() == TeenagerConfig.randomPwd) {
-                        c.setOpen(mTarget.requireContext(), false)
-                        c.backToHost(mTarget.requireActivity())
+                        TeenagerMode.setOpen(mTarget.requireContext(), false)
+                        TeenagerMode.backToHost(mTarget.requireActivity())
                     } else ToastHelper.show(mTarget, "密码错误")
             } }
             // Tracking runs after the navigation or result call for every type 0 click.

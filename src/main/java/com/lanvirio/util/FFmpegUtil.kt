@@ -31,16 +31,15 @@ object FFmpegUtil {
         // These !! calls throw if either file reports no width or height.
         val videoOriginalWidth = retriever0.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
-        val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
-        val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        val secondOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        val secondOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         retriever0.release()
         retriever1.release()
         // The canvas takes the smaller width and height of the first two inputs, so a crop of
         // canvas height fits inside both sources.
-        val targetWidth = min(videoOriginalWidth, audioOriginalWidth)
-        val targetHeight = min(videoOriginalHeight, audioOriginalHeight)
+        val targetWidth = min(videoOriginalWidth, secondOriginalWidth)
+        val targetHeight = min(videoOriginalHeight, secondOriginalHeight)
         val videoCropWidth = targetWidth / 2
-        val videoCropHeight = targetHeight / 2
 
 
         //左右组合：画布取两段视频原始分辨率的最小值，每段视频裁剪为一半宽度
@@ -85,12 +84,12 @@ object FFmpegUtil {
 
         val videoOriginalWidth = retriever0.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
-        val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
-        val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        val secondOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        val secondOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         retriever0.release()
         retriever1.release()
-        val targetWidth = min(videoOriginalWidth, audioOriginalWidth)
-        val targetHeight = min(videoOriginalHeight, audioOriginalHeight)
+        val targetWidth = min(videoOriginalWidth, secondOriginalWidth)
+        val targetHeight = min(videoOriginalHeight, secondOriginalHeight)
         val videoCropHeight = targetHeight / 2
 
 
@@ -132,25 +131,25 @@ object FFmpegUtil {
 
         val videoOriginalWidth = retriever0.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
-        val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
-        val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        val secondOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        val secondOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val thirdOriginalWidth = retriever2.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val thirdOriginalHeight = retriever2.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         retriever0.release()
         retriever1.release()
         retriever2.release()
-        val targetWidth = minOf(videoOriginalWidth, audioOriginalWidth, thirdOriginalWidth)
-        val targetHeight = minOf(videoOriginalHeight, audioOriginalHeight, thirdOriginalHeight)
+        val targetWidth = minOf(videoOriginalWidth, secondOriginalWidth, thirdOriginalWidth)
+        val targetHeight = minOf(videoOriginalHeight, secondOriginalHeight, thirdOriginalHeight)
         val videoCropHeight = targetHeight / 3
         // The bottom strip is 2 rows taller because targetHeight % 3 is at most 2, so the strips
         // always reach the canvas edge. For 1921 rows the strips are 640, 640 and 642; the last
         // starts at y=1280, and the row past 1921 falls outside the canvas.
-        val videoCropHeightTwo = videoCropHeight + 2
-        val videoCropHeightThree = videoCropHeight.times(2)
+        val bottomCropHeight = videoCropHeight + 2
+        val bottomOffsetY = videoCropHeight.times(2)
 
         //三视频上下组合：画布取三段视频原始分辨率的最小值，每段视频裁剪为三分之一高度
         val filter =
-            "nullsrc=size=${targetWidth}x${targetHeight}[base];[0:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[0].transY}[one];[1:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[1].transY}[two];[2:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeightTwo}:0:${complexOption.cropSizeList[2].transY}[three];[base][one]overlay=shortest=1[tmp1];[tmp1][two]overlay=shortest=1:x=0:y=${videoCropHeight}[tmp2];[tmp2][three]overlay=shortest=1:x=0:y=$videoCropHeightThree"
+            "nullsrc=size=${targetWidth}x${targetHeight}[base];[0:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[0].transY}[one];[1:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${videoCropHeight}:0:${complexOption.cropSizeList[1].transY}[two];[2:v]setpts=PTS-STARTPTS,crop=${targetWidth}:${bottomCropHeight}:0:${complexOption.cropSizeList[2].transY}[three];[base][one]overlay=shortest=1[tmp1];[tmp1][two]overlay=shortest=1:x=0:y=${videoCropHeight}[tmp2];[tmp2][three]overlay=shortest=1:x=0:y=$bottomOffsetY"
         val cmdArray = mutableListOf(
             "-i", complexOption.videoPathList[0],
             "-i", complexOption.videoPathList[1],
@@ -192,8 +191,8 @@ object FFmpegUtil {
 
         val videoOriginalWidth = retriever0.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val videoOriginalHeight = retriever0.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
-        val audioOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
-        val audioOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+        val secondOriginalWidth = retriever1.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        val secondOriginalHeight = retriever1.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val thirdOriginalWidth = retriever2.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val thirdOriginalHeight = retriever2.extractMetadata(METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val fourthOriginalWidth = retriever3.extractMetadata(METADATA_KEY_VIDEO_WIDTH)!!.toInt()
@@ -202,8 +201,8 @@ object FFmpegUtil {
         retriever1.release()
         retriever2.release()
         retriever3.release()
-        val targetWidth = minOf(videoOriginalWidth, audioOriginalWidth, thirdOriginalWidth, fourthOriginalWidth)
-        val targetHeight = minOf(videoOriginalHeight, audioOriginalHeight, thirdOriginalHeight, fourthOriginalHeight)
+        val targetWidth = minOf(videoOriginalWidth, secondOriginalWidth, thirdOriginalWidth, fourthOriginalWidth)
+        val targetHeight = minOf(videoOriginalHeight, secondOriginalHeight, thirdOriginalHeight, fourthOriginalHeight)
         val videoCropWidth = targetWidth / 2
         val videoCropHeight = targetHeight / 2
 
@@ -261,11 +260,11 @@ object FFmpegUtil {
             // duration is never 0 because getMinDuration clamps it to at least 1. The division is
             // integer division.
             override fun onFFmpegProgress(progress: Int?) {
-                var temp = 0
+                var percent = 0
                 if (progress != null) {
-                    temp = progress / duration
+                    percent = progress / duration
                 }
-                callback.invoke(false, temp, "")
+                callback.invoke(false, percent, "")
             }
         }
         task.execute(arrayOf(cmd))
@@ -320,19 +319,19 @@ object FFmpegUtil {
     private fun getVideoDuration(filePath: String): Int {
         val retriever = android.media.MediaMetadataRetriever()
         val file = File(filePath)
-        var rotationDuration = 0
+        var durationMs = 0
         try {
             retriever.setDataSource(file.absolutePath)
             val duration = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION)
             if (duration != null) {
-                rotationDuration = duration.toInt()
+                durationMs = duration.toInt()
             }
         } catch (ex: IllegalArgumentException) {
             ex.printStackTrace()
         } finally {
             retriever.release()
         }
-        return rotationDuration
+        return durationMs
     }
 
 }

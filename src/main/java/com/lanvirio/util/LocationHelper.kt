@@ -48,7 +48,7 @@ class LocationHelper {
     /**
      * 1->搜索中，2->无结果，3->有结果
      */
-    var mSearchIng = ObservableField<Int>(1)
+    var mSearchState = ObservableField<Int>(1)
 
     companion object {
         lateinit var locationHelper: LocationHelper
@@ -97,14 +97,14 @@ class LocationHelper {
         }
     }
 
-    private val mPoiSearchListener = Inputtips.InputtipsListener { p0, p1 ->
+    private val mInputtipsListener = Inputtips.InputtipsListener { p0, p1 ->
         AppLogger.logWarn("null, p0: $p0, p1: $p1")
         // State is 2 for a null or empty list and 3 otherwise, whatever p1 is. The list itself is
         // replaced only when p1 is 1000, so a non-empty list with another code shows 3 while the
         // previous list stays.
-        mSearchIng.set(if (p0.isNullOrEmpty()) 2 else 3)
+        mSearchState.set(if (p0.isNullOrEmpty()) 2 else 3)
 
-        if (p1 == 1000) mSearchCityList.set(p0)
+        if (p1 == AMapException.CODE_AMAP_SUCCESS) mSearchCityList.set(p0)
     }
 
     /**
@@ -135,12 +135,12 @@ class LocationHelper {
     fun queryCity(city: String?) {
         // Reset to 1 before the asynchronous request, so observers see "searching" until the
         // listener sets 2 or 3.
-        mSearchIng.set(1)
+        mSearchState.set(1)
         val query = InputtipsQuery(city, null)
         // Tips are not restricted to one city.
         query.cityLimit = false
         val inputTips = Inputtips(mApplication, query)
-        inputTips.setInputtipsListener(mPoiSearchListener)
+        inputTips.setInputtipsListener(mInputtipsListener)
         inputTips.requestInputtipsAsyn()
     }
 
@@ -149,7 +149,7 @@ class LocationHelper {
      */
     fun queryWeather(city: String? = null) {
 
-        val query = WeatherSearchQuery(city, 1)//检索参数为城市和天气类型
+        val query = WeatherSearchQuery(city, WeatherSearchQuery.WEATHER_TYPE_LIVE)//检索参数为城市和天气类型
         val weatherSearch = WeatherSearch(mApplication)
         weatherSearch.setOnWeatherSearchListener(mWeatherSearchListener)
         weatherSearch.query = query
@@ -178,17 +178,17 @@ class LocationHelper {
     }
 
     fun requestPermissions(
-        fragmentActivity: FragmentActivity, f: () -> Unit,
-        s: () -> Unit
+        fragmentActivity: FragmentActivity, onDenied: () -> Unit,
+        onGranted: () -> Unit
     ) {
         PermissionRequester.request(
             fragmentActivity,
             listOf("android.permission.ACCESS_FINE_LOCATION"),
             "位置信息：获取该权限仅用来获取您的位置信息，然后根据您的位置信息，获取该地区天气。",
             "获取失败",
-            { f() },
+            { onDenied() },
             {},
-            { s() }
+            { onGranted() }
         )
     }
 

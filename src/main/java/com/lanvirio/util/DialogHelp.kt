@@ -163,6 +163,6 @@ object DialogHelp {
 
     fun showAuditStopDialog(activity: FragmentActivity, action: () -> Unit) = bindDialog<DialogAuditStopBinding> {
         layoutId = R.layout.dialog_audit_stop
-        this.action = LocationPermissionDialogBinder(action)
+        this.action = AuditStopDialogBinder(action)
     }.show(activity)
 }

@@ -8,7 +8,7 @@ import com.valriren.lanvirio.databinding.DialogAuditStopBinding
  * Wires the audit-stop dialog; action goes only to the confirm listener, while cancel gets just the
  * dialog.
  */
-class LocationPermissionDialogBinder(
+class AuditStopDialogBinder(
     private val action: () -> Unit
 ) : Function2<DialogAuditStopBinding, Dialog, Unit> {
     override fun invoke(binding: DialogAuditStopBinding, dialog: Dialog) {

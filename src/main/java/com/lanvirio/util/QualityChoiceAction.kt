@@ -12,7 +12,7 @@ internal class QualityChoiceAction(
      * Always dismisses, but calls action only for indexes 1 to 3; any other value delivers no
      * label.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(unlocked: Boolean) {
         dialog?.dismiss()
         when (indexRef.element) {
             1 -> action("蓝光")

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 internal class RewardAction(
     private val count: Int,
     private val countDownTimer: Ref.ObjectRef<CountDownTimer>,
-    private val thisCenter: CommonBindDialog<DialogRewardBinding>,
+    private val centerDialog: CommonBindDialog<DialogRewardBinding>,
     private val isCloseShowInter: Boolean,
     private val activity: FragmentActivity,
     private val action: () -> Unit,
@@ -24,7 +24,7 @@ internal class RewardAction(
     override fun invoke(binding: DialogRewardBinding, dialog: Dialog?) {
         binding.tvNum.text = "剩余${count}次"
         binding.close.setOnClickListener(
-            DismissOnClickListener(dialog,isCloseShowInter,thisCenter)
+            DismissOnClickListener(dialog,isCloseShowInter,centerDialog)
         )
         binding.vip.setOnClickListener { dialog?.dismiss();LoginActivity.start(activity) }
         // Both the login and reward buttons dismiss first, so the dialog is gone before the next
@@ -37,6 +37,6 @@ internal class RewardAction(
             totalTimeInMillis,  binding, dialog,action)
         countDownTimer.element!!.start()
         // cancel the countdown when the dialog goes away
-        thisCenter.onDismiss = CancelTimerAction(countDownTimer)
+        centerDialog.onDismiss = CancelTimerAction(countDownTimer)
     }
 }

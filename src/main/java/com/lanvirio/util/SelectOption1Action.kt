@@ -13,7 +13,7 @@ internal  class SelectOption1Action(
     private val binding: DialogRoomClearBinding,
     private val activity: FragmentActivity
 ) : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(unlocked: Boolean) {
         indexRef.element = 1
         // highlight option 1, reset the others
         binding.rlClear1.setBackgroundResource(2131099886)

@@ -13,7 +13,7 @@ internal class SelectOption3Action(
     private val binding: DialogRoomClearBinding,
     private val activity: FragmentActivity
 ) : Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(unlocked: Boolean) {
         indexRef.element = 3
         // highlight option 3, reset the others
         binding.rlClear1.setBackgroundResource(2131100783)

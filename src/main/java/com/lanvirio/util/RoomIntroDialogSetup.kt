@@ -1,6 +1,7 @@
 package com.lanvirio.util
 
 import android.app.Dialog
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.norratix.theflashlightshinesn.module.home.DialogClickHandler
 import com.lbj.licommon.help.AvatarHelper
@@ -21,11 +22,11 @@ class RoomIntroDialogSetup(
         var tip = SpHelper.getString(activity, "SP_ROOM_INTRO_TIP", null) ?: ""
 
         if (tip.isBlank()) {
-            // 0 is View.VISIBLE: with no saved tip, show the placeholder tip image.
-            binding.ivTip0.visibility = 0
+            // With no saved tip, show the placeholder tip image.
+            binding.ivTip0.visibility = View.VISIBLE
         } else {
-            // 8 is View.GONE. The saved tip goes into both the label and the input.
-            binding.ivTip0.visibility = 8
+            // The saved tip goes into both the label and the input.
+            binding.ivTip0.visibility = View.GONE
             binding.tvTip.text = tip
             binding.etInput.setText(tip)
         }

@@ -8,7 +8,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.lanvirio.util.TopColorAdapterHelper
+import com.lanvirio.util.VipOfferDialog
 
 class VipDialogClickListener(
     private val dialog: Dialog?,
@@ -38,7 +38,7 @@ class VipDialogClickListener(
                 this.fragment as CommonBindDialog<*>
                 val requireActivity = payload as FragmentActivity
                 dialog?.dismiss()
-                bindDialog(TopColorAdapterHelper.dialogOption).show(requireActivity)
+                bindDialog(VipOfferDialog.dialogOption).show(requireActivity)
             }
         }
         // Runs after either branch. A failing cast skips it.

@@ -4,7 +4,7 @@ import com.rainy.dialog.CommonBindDialog
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.databinding.DialogVipBinding
 
-object TopColorAdapterHelper {
+object VipOfferDialog {
     /** The VIP offer dialog (dialog_vip) that the open-VIP dialog's confirm button shows. */
     val dialogOption: CommonBindDialog<DialogVipBinding>.() -> Unit = {
         layoutId = R.layout.dialog_vip

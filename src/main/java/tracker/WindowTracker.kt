@@ -2,7 +2,7 @@ package tracker
 
 import android.view.Window
 
-/** Tracks the page in front (analytics stand-in: its name while it is resumed). */
+/** Tracks the page in front: its name while it is resumed. */
 object WindowTracker {
     var currentPage: String? = null
         private set

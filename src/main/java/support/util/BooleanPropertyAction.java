@@ -17,9 +17,7 @@ public final class BooleanPropertyAction implements PrivilegedAction
         final boolean defaultValue = this.defaultValue;
         boolean b = defaultValue;
         try {
-            final String s = System.getProperty(this.propertyName, Boolean.toString(defaultValue));
-            final String trim = s.trim();
-            b = Boolean.parseBoolean(trim);
+            b = Boolean.parseBoolean(System.getProperty(this.propertyName, Boolean.toString(defaultValue)).trim());
         }
         catch (final IllegalArgumentException ex) {
             b = defaultValue;

@@ -17,25 +17,21 @@ public final class OptionalValue<T>
     
     @Override
     public final int hashCode() {
-        int hashCode;
         if (this.value != null) {
-            hashCode = this.value.hashCode();
+            return this.value.hashCode();
         }
         else {
-            hashCode = 0;
+            return 0;
         }
-        return hashCode;
     }
     
     @Override
     public final String toString() {
-        String s;
         if (this.value != null) {
-            s = String.format("Optional[%s]", this.value);
+            return String.format("Optional[%s]", this.value);
         }
         else {
-            s = "Optional.empty";
+            return "Optional.empty";
         }
-        return s;
     }
 }

@@ -122,7 +122,7 @@ public class VideoUtils {
                 ArrayList<LocalVideoModel> videoList = new ArrayList<>();
                 ContentResolver contentResolver = context.getContentResolver();
                 //指定查询的排序规则
-                String sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " desc";
+                String sortOrder = MediaStore.Video.Media.DATE_MODIFIED + " desc";
                 try (Cursor mCursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, sortOrder)) {
                     //“降序”方式最新视频资源在前面
                     if (mCursor != null) {
@@ -169,7 +169,7 @@ public class VideoUtils {
         // same folder the pre-Q path writes to.
         ContentValues values = new ContentValues();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + context.getPackageName());
+            values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + context.getPackageName());
         }
         values.put(MediaStore.Video.Media.TITLE, videoFile.getName());
         values.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());

@@ -322,10 +322,10 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             } else {
                 val viewModel = page.mViewModel
                 // cycles through the three proportions
-                val proportion = viewModel.frequency % 3
-                viewModel.brightnessLevel.postValue(proportion)
-                if (++viewModel.frequency > 2) {
-                    viewModel.frequency = 0
+                val proportion = viewModel.nextProportion % 3
+                viewModel.proportion.postValue(proportion)
+                if (++viewModel.nextProportion > 2) {
+                    viewModel.nextProportion = 0
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -397,10 +397,10 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             val page = fragment!!
             val viewModel = page.mViewModel
             // cycles through the four delay options
-            val delay = viewModel.flashMode % 4
-            viewModel.intensityLevel.postValue(delay)
-            if (++viewModel.flashMode > 3) {
-                viewModel.flashMode = 0
+            val delay = viewModel.nextDelayLevel % 4
+            viewModel.delayLevel.postValue(delay)
+            if (++viewModel.nextDelayLevel > 3) {
+                viewModel.nextDelayLevel = 0
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -171,7 +171,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
 
         // 监听画面比例变化
-        mViewModel.brightnessLevel.observe(viewLifecycleOwner) { level ->
+        mViewModel.proportion.observe(viewLifecycleOwner) { level ->
             when (level) {
                 0 -> {
                     mViewBinding.imgProportionHeader.setBackgroundResource(R.drawable.icon_home_bili)
@@ -202,7 +202,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
             }
         }
         // 监听延时变化
-        mViewModel.intensityLevel.observe(viewLifecycleOwner) { level ->
+        mViewModel.delayLevel.observe(viewLifecycleOwner) { level ->
             when (level) {
                 // Levels map to delays as follows: 1 gives 3 s, 2 gives 5 s, 3 gives 8 s, and
                 // anything else gives 0.
@@ -241,20 +241,20 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         // 监听视频录制时长文本
-        mViewModel.statusText.observe(viewLifecycleOwner) {
+        mViewModel.recordTimeText.observe(viewLifecycleOwner) {
             // Empty strings are ignored, so the label keeps its last value.
             if(it.isNotEmpty()){
                 mViewBinding.tvVideoTime.text = it
             }
         }
         // 监听拍摄视频时间
-        mViewModel.isTimerRunning.observe(viewLifecycleOwner) {
+        mViewModel.recordLimitReached.observe(viewLifecycleOwner) {
             // A true value here ends the recording. The toast reports the five-minute maximum.
             if (it) {
                 ToastHelper.show(this, "视频拍摄完成，最长拍摄5分钟")
                 mViewBinding.tvVideoTime.visibility = View.GONE
                 mViewBinding.imgHomeBottomCamera.setBackgroundResource(R.drawable.icon_home_bottom_video_start)
-                mViewModel.countdownTimer?.cancel()
+                mViewModel.recordTimer?.cancel()
                 videoCapture?.stopRecording()
                 isRecording = false
             }
@@ -262,7 +262,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         // 监听视频文件路径，显示视频画面
-        mViewModel.countdownText.observe(viewLifecycleOwner) {
+        mViewModel.videoPath.observe(viewLifecycleOwner) {
             // Empty paths are skipped. Otherwise the file is read for a preview frame on the main
             // thread.
             if(it.isNotEmpty()){
@@ -289,8 +289,8 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         }
 
         // 连拍计数
-        mViewModel.remainingSeconds.observe(viewLifecycleOwner) { seconds ->
-            if (seconds > 0) {
+        mViewModel.burstShotCount.observe(viewLifecycleOwner) { count ->
+            if (count > 0) {
                 takePhoto()
             }
         }
@@ -367,8 +367,8 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
                 // A new timer fires every 1000 ms starting immediately. The stop branch cancels
                 // it.
-                mViewModel.countdownTimer = Timer()
-                mViewModel.countdownTimer!!.schedule(mViewModel.ElapsedTimerTask(), 0, 1000)
+                mViewModel.recordTimer = Timer()
+                mViewModel.recordTimer!!.schedule(mViewModel.ElapsedTimerTask(), 0, 1000)
 
                 if (videoCapture != null) {
                     // Epoch milliseconds are used as the display name, so two captures in the same
@@ -401,7 +401,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                                     // itself. A detached fragment would make requireContext throw.
                                     mViewModel.execute {
                                         //获取视频路径
-                                        context.ResolveFilePathCoroutine(it, mViewModel)
+                                        context.resolveVideoPath(it, mViewModel)
                                     }
                                 }
                                 // After a delayed capture, the flag is reset so the next countdown
@@ -425,22 +425,22 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 mViewBinding.imgHomeBottomCamera.setBackgroundResource(R.drawable.icon_home_bottom_video_start)
 
 
-                // The elapsed timer is cancelled and lightMode reset before the recorder is
+                // The elapsed timer is cancelled and recordSeconds reset before the recorder is
                 // stopped.
-                mViewModel.countdownTimer?.cancel()
-                mViewModel.lightMode = 0
+                mViewModel.recordTimer?.cancel()
+                mViewModel.recordSeconds = 0
 
                 videoCapture?.stopRecording()
             }
         } else {
             if (isBurstMode) {
                 // The button stays disabled until the third burst photo is saved. The photos
-                // themselves are triggered through the remainingSeconds observer.
+                // themselves are triggered through the burstShotCount observer.
                 isBurstRunning = true // 开始三连拍
                 mViewBinding.imgHomeBottomCamera.isEnabled = false // 禁用相机按钮
-                mViewModel.pendingStep = 0
+                mViewModel.burstCounter = 0
                 mViewModel.execute {
-                    mViewModel.BlinkCountCoroutine()
+                    mViewModel.countBurstShots()
                 }
             } else {
                 takePhoto() // 单次拍照
@@ -488,7 +488,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         ).build()
 
         // Throws NullPointerException if called before bindCamera has run. That includes the
-        // remainingSeconds observer firing before the camera is ready.
+        // burstShotCount observer firing before the camera is ready.
         imageCapture!!.takePicture(
             outputOptions,
             ContextCompat.getMainExecutor(requireContext()),
@@ -502,10 +502,10 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                         }
                     } else {
                         // 连拍逻辑
-                        val count = mViewModel.remainingSeconds.value!!
+                        val count = mViewModel.burstShotCount.value!!
                         ToastHelper.show(this@FillLightFragment, "成功拍摄${count}张照片")
 
-                        if (mViewModel.remainingSeconds.value == 3) {
+                        if (mViewModel.burstShotCount.value == 3) {
                             mViewBinding.imgHomeBottomCamera.isEnabled = true
                             // Handler() binds to the current looper, which is the main one because
                             // the callback runs on the main executor.
@@ -527,7 +527,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 override fun onError(exception: ImageCaptureException) {
                     ToastHelper.show(this@FillLightFragment, "拍照保存失败: $exception")
                     // As on a save, the button comes back after a single photo or the last burst one.
-                    if (!isBurstMode || mViewModel.remainingSeconds.value == 3) {
+                    if (!isBurstMode || mViewModel.burstShotCount.value == 3) {
                         mViewBinding.imgHomeBottomCamera.isEnabled = true
                         isBurstRunning = false
                     }
@@ -610,9 +610,9 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
     private class ShotRunnable(private val fragment: FillLightFragment) : Runnable {
         override fun run() {
             Handler(Looper.getMainLooper()).postDelayed({
-                fragment.mViewModel.pendingStep = 0
+                fragment.mViewModel.burstCounter = 0
                 fragment.lifecycleScope.launch {
-                    fragment.mViewModel.BlinkCountCoroutine()
+                    fragment.mViewModel.countBurstShots()
                 }
             }, 500)
         }

@@ -10,19 +10,19 @@ import java.util.Timer
 import java.util.TimerTask
 
 class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
-    val brightnessLevel = MutableLiveData(0)
-    var frequency = 1
-    val intensityLevel = MutableLiveData(0)
-    var flashMode = 1
-    val statusText = MutableLiveData("")
-    val isTimerRunning = MutableLiveData(false)
-    val remainingSeconds = MutableLiveData(0)
-    val countdownText = MutableLiveData("")
+    val proportion = MutableLiveData(0)
+    var nextProportion = 1
+    val delayLevel = MutableLiveData(0)
+    var nextDelayLevel = 1
+    val recordTimeText = MutableLiveData("")
+    val recordLimitReached = MutableLiveData(false)
+    val burstShotCount = MutableLiveData(0)
+    val videoPath = MutableLiveData("")
     val timerFinished = MutableLiveData(false)
     val countdownDisplay = MutableLiveData("00:00")
-    var lightMode: Int = 0
-    var countdownTimer: Timer? = null
-    var pendingStep = 0
+    var recordSeconds: Int = 0
+    var recordTimer: Timer? = null
+    var burstCounter = 0
     val items = arrayListOf<ColorOption>()
 
 
@@ -52,7 +52,7 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Ticks every 1000 ms.
      */
-    inner class FlashCountdownTimer(
+    inner class DelayCountdownTimer(
         millis: Long,
     ) : CountDownTimer(millis, 1000L) {
 
@@ -77,15 +77,15 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /**
-     * Counts the seconds of a video recording in [lightMode] and shows them in [statusText]; at five
-     * minutes it sets [isTimerRunning], which ends the recording, and stops.
+     * Counts the seconds of a video recording in [recordSeconds] and shows them in [recordTimeText]; at five
+     * minutes it sets [recordLimitReached], which ends the recording, and stops.
      */
     inner class ElapsedTimerTask : TimerTask() {
         override fun run() {
-            statusText.postValue(String.format("%02d:%02d", lightMode / 60, lightMode % 60))
-            if (lightMode++ >= 300) {
-                isTimerRunning.postValue(true)
-                lightMode = 0
+            recordTimeText.postValue(String.format("%02d:%02d", recordSeconds / 60, recordSeconds % 60))
+            if (recordSeconds++ >= 300) {
+                recordLimitReached.postValue(true)
+                recordSeconds = 0
                 cancel()
             }
         }
@@ -98,18 +98,18 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
         curEditorType = null
     }
 
-    private var flashCountdownTimer: FlashCountdownTimer? = null
+    private var delayCountdownTimer: DelayCountdownTimer? = null
 
     fun startCountdown(millis: Long) {
         // A new countdown replaces the one running; onCleared ends it and the recording timer.
-        flashCountdownTimer?.cancel()
-        flashCountdownTimer = FlashCountdownTimer(millis).apply { start() }
+        delayCountdownTimer?.cancel()
+        delayCountdownTimer = DelayCountdownTimer(millis).apply { start() }
     }
 
     override fun onCleared() {
         super.onCleared()
-        flashCountdownTimer?.cancel()
-        countdownTimer?.cancel()
+        delayCountdownTimer?.cancel()
+        recordTimer?.cancel()
     }
 
 }

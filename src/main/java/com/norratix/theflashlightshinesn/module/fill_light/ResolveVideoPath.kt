@@ -7,20 +7,19 @@ import android.provider.MediaStore
 import com.norratix.theflashlightshinesn.util.MediaPathUtil
 
 /**
- * uri must not be null, or the !! throws. A path is posted to countdownText only when one is
+ * uri must not be null, or the !! throws. A path is posted to videoPath only when one is
  * resolved.
  */
-internal suspend fun Context.ResolveFilePathCoroutine(uri: Uri?, viewModel: FillLightViewModel) {
-    val cursor1 = this.contentResolver.query(
+internal suspend fun Context.resolveVideoPath(uri: Uri?, viewModel: FillLightViewModel) {
+    val cursor = this.contentResolver.query(
         uri!!, arrayOf(MediaStore.MediaColumns.DATA), null, null, null
     )
 
     // 能直接查询时读取 _data 列作为真实路径
-    val path = if (cursor1 != null) cursor1.use {
-        val columnIndex = cursor1.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+    val path = if (cursor != null) cursor.use {
+        val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
         // An empty cursor, for a media entry that no longer exists, gives no path.
-        val path = if (cursor1.moveToFirst()) cursor1.getString(columnIndex) else null
-        path
+        if (cursor.moveToFirst()) cursor.getString(columnIndex) else null
     } else if (DocumentsContract.isDocumentUri(this, uri)) {
         // 如果是document类型的 uri, 则按 document id 在外部存储中查询
         val documentId = DocumentsContract.getDocumentId(uri)
@@ -44,6 +43,6 @@ internal suspend fun Context.ResolveFilePathCoroutine(uri: Uri?, viewModel: Fill
     }
     path?.let {
         // postValue rather than setValue, so this may run off the main thread.
-        viewModel.countdownText.postValue(path)
+        viewModel.videoPath.postValue(path)
     }
 }

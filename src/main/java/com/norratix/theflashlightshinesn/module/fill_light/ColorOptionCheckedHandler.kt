@@ -29,7 +29,7 @@ internal class ColorOptionCheckedHandler(
         }
 
         if (colorOption.value.isNotEmpty()) {
-            bindDialog(ColorDialogBinder(fragment)).show(fragment)
+            bindDialog(CustomColorDialogConfig(fragment)).show(fragment)
         } else {
             if (refBoolean.element) {
                 fragment.mViewBinding.topView.setBackgroundResource(colorOption.backgroundRes)

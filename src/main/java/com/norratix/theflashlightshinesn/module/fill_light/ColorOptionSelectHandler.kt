@@ -16,7 +16,7 @@ internal class ColorOptionSelectHandler(
     override fun invoke(colorOption: ColorOption) {
         // 有值时弹出对话框，否则直接设置背景
         if (colorOption.value.isNotEmpty()) {
-            bindDialog(ColorDialogBinder(fragment)).show(fragment)
+            bindDialog(CustomColorDialogConfig(fragment)).show(fragment)
         } else {
             if (!refBoolean.element) {
                 fragment.mViewBinding.bottomView.setBackgroundResource(colorOption.backgroundRes)

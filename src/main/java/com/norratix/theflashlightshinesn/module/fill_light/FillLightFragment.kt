@@ -135,7 +135,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         mViewBinding.topRv.adapter = object : CommonAdapter<ColorItem>(
             ListHelper.getSimpleItemCallback(),
             BR.viewModel,
-            onItemClick = ColorItemClickListener(colorList as ArrayList<ColorItem>, this)
+            onItemClick = TopColorItemClickListener(colorList as ArrayList<ColorItem>, this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_color2
@@ -150,7 +150,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
         mViewBinding.bottomRv.adapter = object : CommonAdapter<ColorItem>(
             ListHelper.getSimpleItemCallback(),
             BR.viewModel,
-            onItemClick = ColorItemClickListener2(colorList2 as ArrayList<ColorItem>, this)
+            onItemClick = BottomOrSupportColorClickListener(colorList2 as ArrayList<ColorItem>, this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_color2
@@ -629,7 +629,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
             bindingDialog {
                 // The tabs and the colour views pick the panel and its colour.
-                onBind(ColorDialogBinder2(this@FillLightFragment))
+                onBind(SwatchColorDialogSetup(this@FillLightFragment))
                 // A null curEditorType applies no colour. The temporary values are cleared in
                 // every case.
                 onDismiss {

@@ -13,7 +13,7 @@ import com.norratix.theflashlightshinesn.BR
 import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.databinding.FragmentSupportLightPageBinding
 import com.norratix.theflashlightshinesn.module.base.MYBaseFragment
-import com.norratix.theflashlightshinesn.module.fill_light.ColorItemClickListener2
+import com.norratix.theflashlightshinesn.module.fill_light.BottomOrSupportColorClickListener
 import com.norratix.theflashlightshinesn.module.support_light.vm.SupportLightViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import me.jessyan.autosize.utils.ScreenUtils
@@ -53,7 +53,7 @@ class SupportLightFragment : MYBaseFragment<FragmentSupportLightPageBinding, Sup
             object : CommonAdapter<ColorItem>(
                 ListHelper.getSimpleItemCallback(),
                 BR.viewModel,
-                onItemClick = ColorItemClickListener2(this@SupportLightFragment, list)
+                onItemClick = BottomOrSupportColorClickListener(this@SupportLightFragment, list)
             ) {
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_color
             }

@@ -4,7 +4,7 @@ import com.norratix.theflashlightshinesn.R
 import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBinding
 import com.rainy.dialog.CommonBindDialog
 
-class ColorDialogBinder(
+class CustomColorDialogConfig(
     val fragment: FillLightFragment
 ) : (CommonBindDialog<DialogCustomeSelectColorBinding>) -> Unit {
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import bean.ColorItem
 import listener.ItemClickCallback
 
-class ColorItemClickListener(
+class TopColorItemClickListener(
     val items: List<ColorItem>,
     private val fragment: FillLightFragment
 ) :

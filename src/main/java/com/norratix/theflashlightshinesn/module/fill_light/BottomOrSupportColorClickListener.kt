@@ -14,7 +14,7 @@ import listener.ItemClickCallback
  *   - 来自 FillLightFragment：把 colorItems 全部去选中，再选中当前的，并修改底部视图背景色。
  *   - 来自 SupportLightFragment：非首项需先通过校验才生效，选中后更新 ViewModel 中的颜色。
  */
-class ColorItemClickListener2: ItemClickCallback<ColorItem> {
+class BottomOrSupportColorClickListener: ItemClickCallback<ColorItem> {
 
     /**
      * Only the two constructors set this, so it always holds either a FillLightFragment or a
@@ -33,15 +33,11 @@ class ColorItemClickListener2: ItemClickCallback<ColorItem> {
         this.colorItems = colorItems
     }
 
-    override fun onItemClick(parent: View, view: View, tag: ColorItem, position: Int) {
+    override fun onItemClick(parent: View, view: View, colorItem: ColorItem, position: Int) {
         when (fragment) {
             is FillLightFragment -> {
                 // colorValue must be a string Color.parseColor accepts, such as "#RRGGBB". An
                 // invalid value throws after the selection flags have already changed.
-                val colorItem = tag
-
-                // 获取所有的颜色列表
-                val colorItems = colorItems
 
                 // 遍历并把每个颜色项设为未选中
                 colorItems.forEach {
@@ -54,13 +50,11 @@ class ColorItemClickListener2: ItemClickCallback<ColorItem> {
                 colorItem.selected.set(true)
 
                 // 同时修改底部视图背景颜色
-                (fragment as FillLightFragment).mViewBinding.bottomView.setBackgroundColor(Color.parseColor(colorItem.colorValue))
+                fragment.mViewBinding.bottomView.setBackgroundColor(Color.parseColor(colorItem.colorValue))
             }
 
             else -> {
                 val fragment = fragment as SupportLightFragment
-
-                val colorItem = tag
 
                 // 首项之外，需通过校验才允许选择
                 if (position != 0
@@ -71,9 +65,6 @@ class ColorItemClickListener2: ItemClickCallback<ColorItem> {
                     // or color changes.
                     return
                 }
-
-                // 获取所有的颜色列表
-                val colorItems = colorItems
 
                 // 遍历并把每个颜色项设为未选中
                 colorItems.forEach {

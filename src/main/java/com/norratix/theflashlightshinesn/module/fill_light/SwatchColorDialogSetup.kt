@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  *   3. 顶部 Tab、底部 Tab 点击切换
  *   4. 色带与亮度渐变视图的颜色变化监听
  */
-class ColorDialogBinder2(
+class SwatchColorDialogSetup(
     private val fragment: FillLightFragment,
 ) : (DialogCustomeSelectColorBinding, Dialog?) -> Unit {
     /**

@@ -17,23 +17,23 @@ class BottomSelectColorSetup(
 ) : Function2<DailogBottomSelectColorBinding, Dialog?, Unit> {
 
     override fun invoke(
-        dialogRewardBinding: DailogBottomSelectColorBinding,
+        binding: DailogBottomSelectColorBinding,
         dialog: Dialog?
     ) {
         // Starts true, so picks go to the top until llBottom is tapped.
         val isTop = Ref.BooleanRef()
         isTop.element = true
-        dialogRewardBinding.rlDimisss.setOnClickListener {
+        binding.rlDimisss.setOnClickListener {
             dialog?.dismiss()
         }
-        dialogRewardBinding.llTop.setOnClickListener(SelectPictureTabClick(isTop, dialogRewardBinding))
-        dialogRewardBinding.llBottom.setOnClickListener(SelectVideoTabClick(isTop, dialogRewardBinding))
+        binding.llTop.setOnClickListener(SelectPictureTabClick(isTop, binding))
+        binding.llBottom.setOnClickListener(SelectVideoTabClick(isTop, binding))
         val selectColorAdapter =
             SelectColorAdapter(bottomDialog.requireContext(), fragment.mViewModel.items)
         // Five columns, so for example twelve colours fill three rows.
-        dialogRewardBinding.recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             GridLayoutManager(bottomDialog.requireContext(), 5)
-        dialogRewardBinding.recyclerView.adapter = selectColorAdapter
+        binding.recyclerView.adapter = selectColorAdapter
         selectColorAdapter.primaryClickListener =
             ColorOptionSelectHandler(fragment, isTop)
         selectColorAdapter.secondaryClickListener =

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal class ColorOptionCheckedHandler(
     private val dialog: CommonBottomDialog<DailogBottomSelectColorBinding>,
     private val fragment: FillLightFragment,
-    private val refBoolean: Ref.BooleanRef
+    private val isTop: Ref.BooleanRef
 ) :
     (ColorOption) -> Unit {
     /**
@@ -31,7 +31,7 @@ internal class ColorOptionCheckedHandler(
         if (colorOption.value.isNotEmpty()) {
             bindDialog(CustomColorDialogConfig(fragment)).show(fragment)
         } else {
-            if (refBoolean.element) {
+            if (isTop.element) {
                 fragment.mViewBinding.topView.setBackgroundResource(colorOption.backgroundRes)
             } else {
                 fragment.mViewBinding.bottomView.setBackgroundResource(colorOption.backgroundRes)

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Ref
 
 internal class ColorOptionSelectHandler(
     private val fragment: FillLightFragment,
-    private val refBoolean: Ref.BooleanRef
+    private val isTop: Ref.BooleanRef
 ) :
     (ColorOption) -> Unit {
     /**
-     * A non-empty value opens the custom color dialog. Empty values paint topView when refBoolean
+     * A non-empty value opens the custom color dialog. Empty values paint topView when isTop
      * is true and bottomView otherwise.
      */
     override fun invoke(colorOption: ColorOption) {
@@ -18,7 +18,7 @@ internal class ColorOptionSelectHandler(
         if (colorOption.value.isNotEmpty()) {
             bindDialog(CustomColorDialogConfig(fragment)).show(fragment)
         } else {
-            if (!refBoolean.element) {
+            if (!isTop.element) {
                 fragment.mViewBinding.bottomView.setBackgroundResource(colorOption.backgroundRes)
             } else {
                 fragment.mViewBinding.topView.setBackgroundResource(colorOption.backgroundRes)

@@ -13,13 +13,13 @@ internal class ColorOptionsDialogSetup(
 ) : Function2<DialogBottomColorOptionsBinding, Dialog?, Unit> {
 
     override fun invoke(
-        dialogRewardBinding: DialogBottomColorOptionsBinding,
+        binding: DialogBottomColorOptionsBinding,
         dialog: Dialog?
     ) {
-        dialogRewardBinding.rlDimisss.setOnClickListener(DismissDialogOnClick(dialog))
-        dialogRewardBinding.btnOpenVip.setOnClickListener(DismissDialogOnVipClick(dialog))
+        binding.rlDimisss.setOnClickListener(DismissDialogOnClick(dialog))
+        binding.btnOpenVip.setOnClickListener(DismissDialogOnVipClick(dialog))
         // dialogBinding is passed on so its state can be checked again when clicked.
-        dialogRewardBinding.btnWatchAd.setOnClickListener(
+        binding.btnWatchAd.setOnClickListener(
             WatchAdClickAction(
                 dialogBinding = dialogBinding,
                 dialog = dialog,

@@ -9,7 +9,7 @@ internal class DismissDialogOnClick(private val dialog: Dialog?) :
     /**
      * With a null dialog the click does nothing.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         dialog?.dismiss()
     }
 }

@@ -9,7 +9,7 @@ internal class DismissDialogOnDimClick(private val dialog: Dialog?) :
      /**
       * Closes the dialog when clicked; a null dialog does nothing.
       */
-     override fun invoke(p1: View) {
+     override fun invoke(view: View) {
         dialog?.dismiss()
     }
 }

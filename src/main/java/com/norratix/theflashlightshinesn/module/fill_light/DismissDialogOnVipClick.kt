@@ -10,7 +10,7 @@ internal class DismissDialogOnVipClick(
     /**
      * This button only closes the dialog; a null dialog does nothing.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         dialog?.dismiss()
     }
 }

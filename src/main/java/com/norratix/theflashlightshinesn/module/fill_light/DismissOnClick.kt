@@ -6,7 +6,7 @@ import android.view.View
 class DismissOnClick(
     private val dialog: Dialog?
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // With a null dialog, the click does nothing.
         dialog?.dismiss()
     }

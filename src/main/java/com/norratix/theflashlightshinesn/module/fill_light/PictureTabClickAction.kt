@@ -6,15 +6,15 @@ import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBin
 
 class PictureTabClickAction(
     private val fragment: FillLightFragment,
-    private val dialogRewardBinding: DialogCustomeSelectColorBinding
+    private val binding: DialogCustomeSelectColorBinding
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Makes the picture tab active. VideoTabClickAction mirrors this, so colour or visibility
         // changes must be made in both.
         fragment.isTopSelected = true
-        dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
-        dialogRewardBinding.pictureLine.visibility = View.VISIBLE
-        dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#666666"))
-        dialogRewardBinding.videoLine.visibility = View.GONE
+        binding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
+        binding.pictureLine.visibility = View.VISIBLE
+        binding.tvVideo.setTextColor(Color.parseColor("#666666"))
+        binding.videoLine.visibility = View.GONE
     }
 }

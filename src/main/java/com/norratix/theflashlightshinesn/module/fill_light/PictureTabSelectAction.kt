@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Ref
 
 internal class PictureTabSelectAction(
     private val isTop: Ref.BooleanRef,
-    private val dialogRewardBinding: DialogCustomeSelectColorBinding
+    private val binding: DialogCustomeSelectColorBinding
 ) : Function1<View, Unit> {
 
     /**
      * Picture tab sends picks to topView; highlight uses #FF5F5F, the other tab #666666.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         isTop.element = true
-        dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
-        dialogRewardBinding.pictureLine.isVisible = true
-        dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#666666"))
-        dialogRewardBinding.videoLine.isVisible = false
+        binding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
+        binding.pictureLine.isVisible = true
+        binding.tvVideo.setTextColor(Color.parseColor("#666666"))
+        binding.videoLine.isVisible = false
     }
 }

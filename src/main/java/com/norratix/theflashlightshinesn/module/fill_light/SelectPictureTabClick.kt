@@ -6,13 +6,13 @@ import com.norratix.theflashlightshinesn.databinding.DailogBottomSelectColorBind
 import kotlin.jvm.internal.Ref
 
 internal class SelectPictureTabClick(
-    private val refBoolean: Ref.BooleanRef,
+    private val isTop: Ref.BooleanRef,
     private val binding: DailogBottomSelectColorBinding
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // true selects the top tab. Handlers reading this ref then paint topView instead of
         // bottomView.
-        refBoolean.element = true
+        isTop.element = true
         binding.tvPicture.setTextColor(Color.parseColor("#FF5F5F"))
         binding.pictureLine.visibility = View.VISIBLE
         binding.tvVideo.setTextColor(Color.parseColor("#666666"))

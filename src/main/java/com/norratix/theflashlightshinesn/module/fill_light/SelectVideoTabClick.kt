@@ -6,13 +6,13 @@ import com.norratix.theflashlightshinesn.databinding.DailogBottomSelectColorBind
 import kotlin.jvm.internal.Ref
 
 internal class SelectVideoTabClick(
-    private val refBoolean: Ref.BooleanRef,
+    private val isTop: Ref.BooleanRef,
     private val binding: DailogBottomSelectColorBinding
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // false sends later color choices to bottomView. The styling mirrors SelectPictureTabClick
         // with the two colors swapped.
-        refBoolean.element = false
+        isTop.element = false
         binding.tvVideo.setTextColor(Color.parseColor("#FF5F5F"))
         binding.videoLine.visibility = View.VISIBLE
         binding.tvPicture.setTextColor(Color.parseColor("#666666"))

@@ -6,15 +6,15 @@ import com.norratix.theflashlightshinesn.databinding.DialogCustomeSelectColorBin
 
 class VideoTabClickAction(
     private val fragment: FillLightFragment,
-    private val dialogRewardBinding: DialogCustomeSelectColorBinding
+    private val binding: DialogCustomeSelectColorBinding
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // The inverse of PictureTabClickAction: isTopSelected false means the video tab. Keep
         // the colours matched with it.
         fragment.isTopSelected = false
-        dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#FF5F5F"))
-        dialogRewardBinding.videoLine.visibility = View.VISIBLE
-        dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#666666"))
-        dialogRewardBinding.pictureLine.visibility = View.GONE
+        binding.tvVideo.setTextColor(Color.parseColor("#FF5F5F"))
+        binding.videoLine.visibility = View.VISIBLE
+        binding.tvPicture.setTextColor(Color.parseColor("#666666"))
+        binding.pictureLine.visibility = View.GONE
     }
 }

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Ref
 
 internal class VideoTabSelectAction(
     private val isTop: Ref.BooleanRef,
-    private val dialogRewardBinding: DialogCustomeSelectColorBinding
+    private val binding: DialogCustomeSelectColorBinding
 ) : Function1<View, Unit> {
 
     /**
      * Video tab sends picks to bottomView; keep it a mirror of PictureTabSelectAction.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         isTop.element = false
-        dialogRewardBinding.tvVideo.setTextColor(Color.parseColor("#FF5F5F"))
-        dialogRewardBinding.videoLine.isVisible = true
-        dialogRewardBinding.tvPicture.setTextColor(Color.parseColor("#666666"))
-        dialogRewardBinding.pictureLine.isVisible = false
+        binding.tvVideo.setTextColor(Color.parseColor("#FF5F5F"))
+        binding.videoLine.isVisible = true
+        binding.tvPicture.setTextColor(Color.parseColor("#666666"))
+        binding.pictureLine.isVisible = false
     }
 }

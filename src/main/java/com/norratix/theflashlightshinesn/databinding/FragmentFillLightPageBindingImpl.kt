@@ -355,7 +355,7 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
                 ToastHelper.show(page, "\u6b63\u5728\u4e09\u8fde\u62cd\uff0c\u8bf7\u7a0d\u540e\u64cd\u4f5c")
             } else {
                 page.isBurstMode = !page.isBurstMode
-                (page.mViewBinding as FragmentFillLightPageBinding).tvCapture.text =
+                page.mViewBinding.tvCapture.text =
                     if (page.isBurstMode) "\u4e09\u8fde\u5f20" else "\u5355\u62cd"
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -375,7 +375,7 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             // CameraPermissionGrantedAction as the two outcome handlers.
             if (PermissionChecker2.hasPermission(context, *permissions)) {
                 page.requestCameraProvider()
-                (page.mViewBinding as FragmentFillLightPageBinding).tvCamera.visibility = View.GONE
+                page.mViewBinding.tvCamera.visibility = View.GONE
                 SpHelper.put(page, "is_have_permisson", true)
             } else {
                 com.welsalia.permission.PermissionRequester.request(
@@ -448,11 +448,11 @@ class FragmentFillLightPageBindingImpl private constructor(component: DataBindin
             } else {
                 // start the countdown before capturing
                 ToastHelper.show(page, "\u60a8\u5df2\u5f00\u542f\u5ef6\u8fdf\u62cd\u6444")
-                (page.mViewBinding as FragmentFillLightPageBinding).tvCountDownTime.visibility = View.VISIBLE
+                page.mViewBinding.tvCountDownTime.visibility = View.VISIBLE
                 // The delay is converted to milliseconds: delaySeconds 3 starts a 3000 ms
                 // countdown.
                 page.mViewModel.startCountdown(page.delaySeconds * 1000L)
-                (page.mViewBinding as FragmentFillLightPageBinding).imgHomeBottomCamera.isEnabled = false
+                page.mViewBinding.imgHomeBottomCamera.isEnabled = false
                 // The shutter button is disabled and timerFinishedFlag cleared, so a second tap cannot
                 // start another countdown until the delay completes.
                 page.timerFinishedFlag = false

@@ -131,32 +131,32 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
 
         mViewBinding.topRv.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        val colorList = mViewModel.colorOptions()
+        val topColors = mViewModel.colorOptions()
         mViewBinding.topRv.adapter = object : CommonAdapter<ColorItem>(
             ListHelper.getSimpleItemCallback(),
             BR.viewModel,
-            onItemClick = TopColorItemClickListener(colorList as ArrayList<ColorItem>, this)
+            onItemClick = TopColorItemClickListener(topColors, this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_color2
             }
         }.apply {
-            submitList(colorList)
+            submitList(topColors)
         }
 
         mViewBinding.bottomRv.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        val colorList2 = mViewModel.colorOptions()
+        val bottomColors = mViewModel.colorOptions()
         mViewBinding.bottomRv.adapter = object : CommonAdapter<ColorItem>(
             ListHelper.getSimpleItemCallback(),
             BR.viewModel,
-            onItemClick = BottomOrSupportColorClickListener(colorList2 as ArrayList<ColorItem>, this)
+            onItemClick = BottomOrSupportColorClickListener(bottomColors, this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_color2
             }
         }.apply {
-            submitList(colorList2)
+            submitList(bottomColors)
         }
 
         mViewBinding.ivTopColor.setOnClickListener {
@@ -306,8 +306,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 mViewBinding.tvCamera.visibility = View.GONE
                 // The thread only posts work to the main looper, so everything ShotRunnable does
                 // runs on the main thread.
-                val thread = Thread(ShotRunnable(this))
-                thread.start()
+                Thread(ShotRunnable(this)).start()
             } else {
                 val reason =
                     "相关权限说明：\n用于拍照，拍摄视频，存储，读取相册照片等操作，否则无法正常使用本应用功能。"
@@ -321,8 +320,7 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                 ) {
                     requestCameraProvider()
                     mViewBinding.tvCamera.visibility = View.GONE
-                    val thread = Thread(ShotRunnable(this))
-                    thread.start()
+                    Thread(ShotRunnable(this)).start()
                 }
             }
         } else {
@@ -514,13 +512,10 @@ class FillLightFragment : MYBaseFragment<FragmentFillLightPageBinding, FillLight
                             }, 3000)
                         }
                     }
-                    outputFileResults.savedUri?.let {
-                        //获取当前拍摄文件的uri
-                        val savedUri = outputFileResults.savedUri
-                        if (savedUri != null) {
-                            Glide.with(requireContext()).asBitmap().load(savedUri)
-                                .into(mViewBinding.imgLeft)
-                        }
+                    //获取当前拍摄文件的uri
+                    outputFileResults.savedUri?.let { savedUri ->
+                        Glide.with(requireContext()).asBitmap().load(savedUri)
+                            .into(mViewBinding.imgLeft)
                     }
                 }
 

@@ -30,7 +30,7 @@ class FillLightViewModel(app: Application) : MYBaseViewModel(app) {
      * Builds a new list on each call, so selection state on these ColorItem objects is never
      * shared between calls.
      */
-    fun colorOptions(): List<ColorItem> {
+    fun colorOptions(): ArrayList<ColorItem> {
         return arrayListOf(
             ColorItem("#9541E8"),
             ColorItem("#4281FF"),

@@ -40,10 +40,9 @@ class SwatchColorDialogSetup(
             binding.pictureLine.visibility = View.GONE
         }
 
-        val dialogView = binding
         // 为顶部、底部 Tab 绑定点击事件
-        binding.llTop.setOnClickListener(PictureTabClickAction(fragment, dialogView))
-        binding.llBottom.setOnClickListener(VideoTabClickAction(fragment, dialogView))
+        binding.llTop.setOnClickListener(PictureTabClickAction(fragment, binding))
+        binding.llBottom.setOnClickListener(VideoTabClickAction(fragment, binding))
 
         // 两个颜色监听共用同一个颜色值引用
         val ref = Ref.ObjectRef<String>()

@@ -26,7 +26,7 @@ class SupportLightActivity : MYBaseActivity<ActivitySupportLightBinding, Support
      * repeats.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val binding = mViewBinding as ActivitySupportLightBinding
+        val binding = mViewBinding
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

@@ -24,7 +24,7 @@ class DrawActivity : MYBaseActivity<ActivityDrawBinding, SignatureViewModel>() {
         
         // 设置提示图片
         mViewBinding.pathView.setPromptImageView(
-            (mViewBinding as ActivityDrawBinding).ivPrompt
+            mViewBinding.ivPrompt
         )
         
         // 设置画笔为白色

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.util.c
 import statusbar.ActivityBarUtil
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
@@ -28,12 +28,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
         }
         // Paired with unregister in onDestroy. Moving one without the other leaves this fragment
         // registered.
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     open fun onClickBack(v: View) {

@@ -9,7 +9,7 @@ class ColorOptionsDialogConfig(
 ) : Function1<CommonBindDialog<DialogBottomColorOptionsBinding>, Unit> {
 
     /**
-     * Inside apply, this is the dialog itself, passed on as dialogBinding.
+     * Inside apply, this is the dialog itself, passed on as optionsDialog.
      */
     override fun invoke(dialog: CommonBindDialog<DialogBottomColorOptionsBinding>) {
         dialog.apply {
@@ -19,7 +19,7 @@ class ColorOptionsDialogConfig(
             cancelOnTouchOutside = false
             widthScale = 0.8f
             action = ColorOptionsDialogSetup(
-                dialogBinding = this,
+                optionsDialog = this,
                 fragment = fragment
             )
         }

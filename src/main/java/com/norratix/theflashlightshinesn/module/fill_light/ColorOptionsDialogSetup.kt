@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
  * Sets up the colour-options dialog buttons; only the watch-ad path opens colour selection.
  */
 internal class ColorOptionsDialogSetup(
-    private val dialogBinding: CommonBindDialog<DialogBottomColorOptionsBinding>,
+    private val optionsDialog: CommonBindDialog<DialogBottomColorOptionsBinding>,
     private val fragment: FillLightFragment
 ) : Function2<DialogBottomColorOptionsBinding, Dialog?, Unit> {
 
@@ -18,10 +18,10 @@ internal class ColorOptionsDialogSetup(
     ) {
         binding.rlDimisss.setOnClickListener(DismissDialogOnClick(dialog))
         binding.btnOpenVip.setOnClickListener(DismissDialogOnVipClick(dialog))
-        // dialogBinding is passed on so its state can be checked again when clicked.
+        // optionsDialog is passed on so its state can be checked again when clicked.
         binding.btnWatchAd.setOnClickListener(
             WatchAdClickAction(
-                dialogBinding = dialogBinding,
+                optionsDialog = optionsDialog,
                 dialog = dialog,
                 fragment = fragment
             )

@@ -9,18 +9,18 @@ import com.rainy.dialog.CommonBindDialog
  * 安全的显示选择颜色界面
  */
 internal class ShowSelectColorSafelyAction(
-    private val dialogBinding: CommonBindDialog<DialogBottomColorOptionsBinding>,
+    private val optionsDialog: CommonBindDialog<DialogBottomColorOptionsBinding>,
     private val dialog: Dialog?,
     private val fragment: FillLightFragment
 ) : Function0<Unit> {
 
     /**
-     * If any check on dialogBinding fails, nothing happens and the dialog stays open.
+     * If any check on optionsDialog fails, nothing happens and the dialog stays open.
      */
     override fun invoke() {
-        // 验证dialogBinding
-        if (dialogBinding.isAdded && !dialogBinding.isRemoving && 
-            dialogBinding.activity != null && !dialogBinding.requireActivity().isFinishing) {
+        // 验证optionsDialog
+        if (optionsDialog.isAdded && !optionsDialog.isRemoving && 
+            optionsDialog.activity != null && !optionsDialog.requireActivity().isFinishing) {
             
             // 关闭当前对话框
             dialog?.dismiss()

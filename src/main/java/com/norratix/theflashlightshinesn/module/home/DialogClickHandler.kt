@@ -21,9 +21,9 @@ class DialogClickHandler: View.OnClickListener {
     private val owner: Any
 
     // 绘制弹窗专用构造函数
-    constructor(dialogDrawBinding: CommonBindDialog<*>, commonDialog: Dialog?, homePageFragment: HomePageFragment) {
+    constructor(drawDialog: CommonBindDialog<*>, commonDialog: Dialog?, homePageFragment: HomePageFragment) {
         this.mode = 0
-        this.payload = dialogDrawBinding
+        this.payload = drawDialog
         this.dialog = commonDialog
         this.owner = homePageFragment
     }

@@ -8,20 +8,20 @@ import com.rainy.dialog.CommonBindDialog
  * Sets up the colour-options dialog buttons; only the watch-ad path opens colour selection.
  */
 internal class ColorOptionsDialogSetup(
-    private val dialogBinding: CommonBindDialog<DialogBottomColorOptionsBinding>,
+    private val optionsDialog: CommonBindDialog<DialogBottomColorOptionsBinding>,
     private val fragment: FillLightFragment
 ) : Function2<DialogBottomColorOptionsBinding, Dialog?, Unit> {
 
     override fun invoke(
-        dialogRewardBinding: DialogBottomColorOptionsBinding,
+        binding: DialogBottomColorOptionsBinding,
         dialog: Dialog?
     ) {
-        dialogRewardBinding.rlDimisss.setOnClickListener(DismissDialogOnClick(dialog))
-        dialogRewardBinding.btnOpenVip.setOnClickListener(DismissDialogOnVipClick(dialog))
-        // dialogBinding is passed on so its state can be checked again when clicked.
-        dialogRewardBinding.btnWatchAd.setOnClickListener(
+        binding.rlDimisss.setOnClickListener(DismissDialogOnClick(dialog))
+        binding.btnOpenVip.setOnClickListener(DismissDialogOnVipClick(dialog))
+        // optionsDialog is passed on so its state can be checked again when clicked.
+        binding.btnWatchAd.setOnClickListener(
             WatchAdClickAction(
-                dialogBinding = dialogBinding,
+                optionsDialog = optionsDialog,
                 dialog = dialog,
                 fragment = fragment
             )

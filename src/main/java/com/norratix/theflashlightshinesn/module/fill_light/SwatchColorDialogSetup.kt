@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  *   3. 顶部 Tab、底部 Tab 点击切换
  *   4. 色带与亮度渐变视图的颜色变化监听
  */
-class ColorDialogBinder2(
+class SwatchColorDialogSetup(
     private val fragment: FillLightFragment,
 ) : (DialogCustomeSelectColorBinding, Dialog?) -> Unit {
     /**
@@ -40,10 +40,9 @@ class ColorDialogBinder2(
             binding.pictureLine.visibility = View.GONE
         }
 
-        val dialogView = binding
         // 为顶部、底部 Tab 绑定点击事件
-        binding.llTop.setOnClickListener(PictureTabClickAction(fragment, dialogView))
-        binding.llBottom.setOnClickListener(VideoTabClickAction(fragment, dialogView))
+        binding.llTop.setOnClickListener(PictureTabClickAction(fragment, binding))
+        binding.llBottom.setOnClickListener(VideoTabClickAction(fragment, binding))
 
         // 两个颜色监听共用同一个颜色值引用
         val ref = Ref.ObjectRef<String>()

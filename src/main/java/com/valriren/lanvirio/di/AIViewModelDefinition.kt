@@ -4,15 +4,15 @@ import android.app.Application
 import com.valriren.lanvirio.data.net.MainApi
 import com.valriren.lanvirio.module.model.ai.AIViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Both Application and MainApi must be bound, or resolution fails.
  */
-object AIViewModelDefinition : Function2<Scope, a_2, AIViewModel> {
+object AIViewModelDefinition : Function2<Scope, ParametersHolder, AIViewModel> {
   /**
    * Application is resolved first, then MainApi.
    */
-  override fun invoke(scope: Scope, parameters: a_2): AIViewModel =
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AIViewModel =
       AIViewModel(scope.get<Application>(), scope.get<MainApi>())
 }

@@ -1,11 +1,11 @@
 package com.valriren.lanvirio.di
 
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Nothing is created here; AppModule.actionLogin is read each time this runs.
  */
-object ActionLoginDefinition : Function2<Scope, a_2, Any> {
-  override fun invoke(scope: Scope, parameters: a_2): Any = AppModule.actionLogin
+object ActionLoginDefinition : Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Any = AppModule.actionLogin
 }

@@ -3,12 +3,12 @@ package com.valriren.lanvirio.di
 import android.app.Application
 import com.valriren.lanvirio.module.tab2.child1.Child1ViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs only the Application; resolution fails if none is bound.
  */
-object Child1ViewModelDefinition : Function2<Scope, a_2, Child1ViewModel> {
-  override fun invoke(scope: Scope, parameters: a_2): Child1ViewModel =
+object Child1ViewModelDefinition : Function2<Scope, ParametersHolder, Child1ViewModel> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Child1ViewModel =
       Child1ViewModel(scope.get<Application>())
 }

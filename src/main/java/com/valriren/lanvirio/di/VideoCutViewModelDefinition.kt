@@ -3,12 +3,12 @@ package com.valriren.lanvirio.di
 import android.app.Application
 import com.valriren.lanvirio.module.videotool.videocut.VideoCutViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.ParametersHolder as a_2
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs only the Application; resolution fails if no Application is bound.
  */
-object VideoCutViewModelDefinition : Function2<Scope, a_2, VideoCutViewModel> {
-  override fun invoke(scope: Scope, parameters: a_2): VideoCutViewModel =
+object VideoCutViewModelDefinition : Function2<Scope, ParametersHolder, VideoCutViewModel> {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): VideoCutViewModel =
       VideoCutViewModel(scope.get<Application>())
 }

@@ -188,8 +188,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Mai
             // The picker opens with an empty preselection, and its result returns under request
             // code 1001.
             intent.putExtra("action_type", 1002)
-            var requestCode = 1001
-            startActivityForResult(intent, requestCode)
+            startActivityForResult(intent, 1001)
 
     }
 

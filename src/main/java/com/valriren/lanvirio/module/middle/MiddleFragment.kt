@@ -132,7 +132,7 @@ class MiddleFragment :
     fun onClickHomeDrafts(view: View) {
         if (PermissionChecker2.hasPermission(
                 requireContext(),
-                com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS
+                PERMISSIONS
             )
         ) {
             // Index 1 is the drafts page in the pager adapter.
@@ -141,7 +141,7 @@ class MiddleFragment :
         } else {
             PermissionRequester.request(
                 this,
-                com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS,
+                PERMISSIONS,
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 "拒绝权限后，如需使用需要再次申请",
                 {
@@ -161,7 +161,7 @@ class MiddleFragment :
     fun onClickHomeWorks(view: View) {
         if (PermissionChecker2.hasPermission(
                 requireContext(),
-                com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS
+                PERMISSIONS
             )
         ) {
             // Index 0 is the works page in the pager adapter.
@@ -170,7 +170,7 @@ class MiddleFragment :
         } else {
             PermissionRequester.request(
                 this,
-                com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS,
+                PERMISSIONS,
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 "拒绝权限后，如需使用需要再次申请",
                 {
@@ -248,7 +248,7 @@ class MiddleFragment :
     fun checkPermission() {
         if (PermissionChecker2.hasPermission(
                 requireContext(),
-                com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS
+                PERMISSIONS
             )
         ) {
             // With permission already held, the picker opens at once using the current menu
@@ -257,7 +257,7 @@ class MiddleFragment :
         } else {
             PermissionRequester.request(
                 this,
-                com.valriren.lanvirio.module.middle.MiddleFragment.Companion.PERMISSIONS,
+                PERMISSIONS,
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 "拒绝权限后，如需使用需要再次申请",
                 {

@@ -270,10 +270,8 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
         /** One tick of the idle-time ad schedule, run on the main thread. */
         @JvmStatic
         fun checkAdSchedule(fragment: ModelFragment) = with(fragment) {
-            val activity1 = activity
-            if (activity != null && !(activity1?.isFinishing ?: false)) {
-                val activity2 = activity
-                if ((activity2?.isDestroyed) != true) {
+            if (activity != null && !(activity?.isFinishing ?: false)) {
+                if ((activity?.isDestroyed) != true) {
                     // 判断用户是否超过限定时间未操作
                     val pastSeconds =
                         TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - lastOperateTime)

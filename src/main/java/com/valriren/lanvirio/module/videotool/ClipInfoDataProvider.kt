@@ -11,75 +11,66 @@ class ClipInfoDataProvider {
      * entry.
      */
     fun getClipInfoMenuList(): List<HomeToolsBean> {
-        // These constants only name plain numbers. Some entries still use 6, 7 and -1 directly.
-        val zero = 0
-        val one = 1
-        val two = 2
-        val three = 3
-
-        // 17 and 21 appear only as the levels of 视频镜像 and 视频倒放.
-        val seventeen = 17
-        val twentyone = 21
         // icon 为图标资源 id
         return listOf(
             HomeToolsBean(
                 title = "视频分割",
                 icon = 2131231553,
-                type = zero,
-                level = one
+                type = 0,
+                level = 1
             ),
             HomeToolsBean(
                 title = "视频变速",
                 icon = 2131231555,
-                type = zero,
-                level = two
+                type = 0,
+                level = 2
             ),
             HomeToolsBean(
                 title = "视频动画",
                 icon = 2131231557,
-                type = zero,
-                level = three
+                type = 0,
+                level = 3
             ),
             HomeToolsBean(
                 title = "视频滤镜",
                 icon = 2131231559,
                 type = 6,
-                level = zero
+                level = 0
             ),
             HomeToolsBean(
                 title = "视频镜像",
                 icon = 2131231561,
-                type = zero,
-                level = seventeen
+                type = 0,
+                level = 17
             ),
             HomeToolsBean(
                 title = "视频倒放",
                 icon = 2131231563,
-                type = zero,
-                level = twentyone
+                type = 0,
+                level = 21
             ),
             HomeToolsBean(
                 title = "添加音乐",
                 icon = 2131231565,
-                type = one,
+                type = 1,
                 level = -1
             ),
             HomeToolsBean(
                 title = "添加贴纸",
                 icon = 2131231567,
-                type = three,
-                level = zero
+                type = 3,
+                level = 0
             ),
             HomeToolsBean(
                 title = "添加文字",
                 icon = 2131231569,
-                type = zero,
-                level = one
+                type = 0,
+                level = 1
             ),
             HomeToolsBean(
                 title = "画中画",
                 icon = 2131231571,
-                type = three,
+                type = 3,
                 level = -1
             ),
             HomeToolsBean(
@@ -91,8 +82,8 @@ class ClipInfoDataProvider {
             HomeToolsBean(
                 title = "视频背景",
                 icon = 2131231575,
-                type = one,
-                level = zero
+                type = 1,
+                level = 0
             )
         )
     }

@@ -20,7 +20,6 @@ import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.adapter.showDelDialog
 import com.valriren.lanvirio.data.db.VideoEditDataBase
 import com.valriren.lanvirio.data.db.entity.VideoEditEntities
-import com.valriren.lanvirio.data.db.entity.VideoJsonEntities
 import com.valriren.lanvirio.data.event.ChangeDeleteEvent
 import com.valriren.lanvirio.data.event.DeleteEvent
 import com.valriren.lanvirio.databinding.FragmentWorksBinding
@@ -146,11 +145,9 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
                     // Rows past the end of mdata, such as the placeholder row, get no delete
                     // button wiring.
                     if (mViewModel.mdata.size > position) {
-                        val any = mViewModel.mdata.get(position)
-
                         // The click handler keeps the entity bound now, so the dialog deletes that
                         // row's entity.
-                        val item = any as VideoEditEntities//拿到adpter传递参数
+                        val item = mViewModel.mdata.get(position)//拿到adpter传递参数
                         val btnVideoDetails = holder.itemView.findViewById<ImageView>(R.id.iv_show)
                         btnVideoDetails?.setOnClickListener { onDeleteClick(this@WorksFragment, item, it) }
 
@@ -294,7 +291,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
         // The count is reset on every call, so it reflects only the current checked flags.
         deletedCount = 0
 
-        mViewModel.mdata.forEach { it as VideoEditEntities
+        mViewModel.mdata.forEach {
             if (it.checked == true) {
                 AppLogger.log("checked item works ++")
                 deletedCount++
@@ -306,7 +303,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
             // The count only decides whether to run. Inside the task each entity's checked flag is
             // read again before it is deleted.
             val task = mViewModel.execute {
-                mViewModel.mdata.forEach { it as VideoEditEntities
+                mViewModel.mdata.forEach {
                     if (it.checked == true) {
                         val videoEditDao = VideoEditDataBase.getDatabase().getVideoEditDao()
                         videoEditDao.delete(it)
@@ -329,7 +326,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
         // a checked item.
         deletedCountOne = 0
 
-        mViewModel.mJSonData.forEach { it as VideoJsonEntities
+        mViewModel.mJSonData.forEach {
             if (it.checked == true) {
                 AppLogger.log("checked item works ++")
                 deletedCountOne++
@@ -339,7 +336,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
 
         if (deletedCountOne > 0) {
             val task = mViewModel.execute {
-                mViewModel.mJSonData.forEach { it as VideoJsonEntities
+                mViewModel.mJSonData.forEach {
                     if (it.checked == true) {
                         val videoJsonDao = VideoEditDataBase.getDatabase().getVideoJsonDao()
                         videoJsonDao.delete(it)

@@ -109,18 +109,18 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
                     // Clearing before addAll makes selectItem match dataList exactly, with no
                     // duplicates from earlier single selections.
                     mViewModel.selectSize.value = mViewModel.dataList.size
-                    (mViewModel.selectItem.value as MutableList<VideoEditEntities>?)?.apply {
+                    mViewModel.selectItem.value?.apply {
                         clear()
                         addAll(mViewModel.dataList)
                     }
                 }else{
                     mViewModel.selectSize.value = 0
-                    (mViewModel.selectItem.value as MutableList<VideoEditEntities>?)?.clear()
+                    mViewModel.selectItem.value?.clear()
                 }
             }
             3 -> {
                 val execute = mViewModel.execute {
-                    (mViewModel.selectItem.value as List<VideoEditEntities>?)?.map {
+                    mViewModel.selectItem.value?.map {
                         mViewModel.delete(it)
                     }
                 }
@@ -149,13 +149,13 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
             R.id.kz -> {
                 item.select.set(!item.select.get())
                 if(item.select.get()){
-                    (mViewModel.selectItem.value as MutableList<VideoEditEntities>?)?.add(item)
+                    mViewModel.selectItem.value?.add(item)
                 }else{
-                    (mViewModel.selectItem.value as MutableList<VideoEditEntities>?)?.remove(item)
+                    mViewModel.selectItem.value?.remove(item)
                 }
                 // The count is read back from the list rather than adjusted by one, so a null
                 // selectItem gives 0.
-                mViewModel.selectSize.value = (mViewModel.selectItem.value as List<VideoEditEntities>?)?.size?:0
+                mViewModel.selectSize.value = mViewModel.selectItem.value?.size?:0
                 // This is true only when every item is selected. An empty dataList leaves it true.
                 var isAll = true
                 for(i in mViewModel.dataList){

@@ -62,7 +62,7 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
             ) {
                 super.onBindViewHolder(holder, position)
                 val viewType = getItemViewType(position)
-                val item = mViewModel.dataList[position] as AIInfo
+                val item = mViewModel.dataList[position]
                 if (viewType == ITEM_TYPE_INDEX_1) {
                     val binding = holder.binding as ItemAiAnswerBinding
                     binding.tvContent.text = item.content
@@ -108,12 +108,12 @@ class AIFragment : BaseListFragment<FragmentAiBinding, AIViewModel, AIInfo>() {
         // Both callbacks write into the last dataList entry, so dataList must not be empty when
         // they fire.
         mViewModel.setListener({
-            (mViewModel.dataList[mViewModel.dataList.size - 1] as AIInfo).content =
+            mViewModel.dataList[mViewModel.dataList.size - 1].content =
                 it
             mAdapter.notifyItemChanged(mViewModel.dataList.size - 1)
             mViewBinding.recyclerView.smoothScrollToPosition(mViewModel.dataList.size)
         }, {
-            (mViewModel.dataList[mViewModel.dataList.size - 1] as AIInfo).also { data ->
+            mViewModel.dataList[mViewModel.dataList.size - 1].also { data ->
                 data.content =
                     mViewModel.resultContent
                 // On completion the final text is persisted, with 0 used when the entry has no id.

@@ -71,7 +71,7 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
         try {
             // If this throws, the error is only printed, and cameraProvider stays uninitialized
             // for switchCamera.
-            cameraProvider = result.get() as ProcessCameraProvider
+            cameraProvider = result.get()
             bindPreview(cameraProvider)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -288,11 +288,11 @@ class Child1Fragment : LIFragment<FragmentChild1Binding, Child1ViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        val it =
+        val preview =
             mViewBinding.preview
-        if (it.isPaused) {
-            it.restartCamera()
-            it.isPaused = false
+        if (preview.isPaused) {
+            preview.restartCamera()
+            preview.isPaused = false
         }
         continueRewardedLiveStartWhenReady()
     }

@@ -15,7 +15,6 @@ import com.shem.camera.R
 import com.shem.camera.widget.PermissionDeniedCallback
 import com.shem.camera.widget.PermissionGrantedCallback
 import com.shem.camera.widget.RecordingResultConsumer
-import com.valriren.lanvirio.databinding.FragmentChild2Binding
 import logging.AppLogger
 import kotlinx.coroutines.launch
 import java.io.File
@@ -37,7 +36,7 @@ internal class ToggleRecordingAction(
             fragment.handler.removeCallbacks(fragment.runnable)
             fragment.mViewModel.mRecordingTime.value = "00:00"
         } else {
-            val preview = (fragment.mViewBinding as FragmentChild2Binding).preview
+            val preview = fragment.mViewBinding.preview
             // On success the temp file is copied into DCIM/<app name>, announced to the media
             // scanner, and only then deleted.
             val onResult: (Result<File>) -> Unit = { result ->

@@ -12,6 +12,7 @@ import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.welsalia.permission.PermissionRequester
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
+import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.bean.HomeToolsBean
 import com.valriren.lanvirio.databinding.FragmentVideoToolBinding
@@ -47,8 +48,7 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
         val recycleView = mViewBinding.recycleView
         val adapter = object : CommonAdapter<HomeToolsBean>(
             ListHelper.getSimpleItemCallback(),
-            // data-binding variable id
-            22,
+            BR.viewModel,
             onItemClick = object : ItemClickCallback<HomeToolsBean> {
                 override fun onItemClick(itemView: View, view: View, item: HomeToolsBean, position: Int) {
                     // Stored here because the picker result arrives later in onActivityResult. A

@@ -16,6 +16,7 @@ import com.welsalia.permission.PermissionRequester
 import com.google.gson.Gson
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
+import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.adapter.showDelDialog
 import com.valriren.lanvirio.data.db.VideoEditDataBase
@@ -108,8 +109,8 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(),
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         mViewBinding.recyclerView.adapter =
             object : CommonAdapter<VideoEditEntities>(ListHelper.getSimpleItemCallback(),
-                22,
-                14,
+                BR.viewModel,
+                BR.onItemClickListener,
                 onItemClick = { itemView, view, item, position ->
                 },
                 onItemLongClick = { itemView, view, item, position ->

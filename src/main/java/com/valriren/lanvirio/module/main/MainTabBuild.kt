@@ -31,11 +31,11 @@ class MainTabBuild(
 ) : BaseTabHelper(mTabHost, manager, mContext, 0) {
 
     override fun getTabIcons(): Array<Int> {
-        return tabIconss.toTypedArray()
+        return tabIcons.toTypedArray()
     }
 
     override fun getTabSelectIcons(): Array<Int> {
-        return tabSelectIconss.toTypedArray()
+        return tabSelectIcons.toTypedArray()
     }
 
     override fun getTabTexts(): Array<Int> {
@@ -59,7 +59,7 @@ class MainTabBuild(
     }
 
     override fun getFragments(): Array<Class<*>> {
-        return fragmentss.toTypedArray()
+        return fragments.toTypedArray()
     }
     companion object {
         /**
@@ -92,7 +92,7 @@ class MainTabBuild(
             }
 
 
-            val tabIconss: MutableList<Int> =
+            val tabIcons: MutableList<Int> =
                 if (isShowLive)
                 mutableListOf(
                     R.mipmap.tab1_idle,
@@ -107,7 +107,7 @@ class MainTabBuild(
                     R.mipmap.tab5_idle)
             }
 
-            val tabSelectIconss: MutableList<Int> =
+            val tabSelectIcons: MutableList<Int> =
                 if (isShowLive)
                 mutableListOf(
                     R.mipmap.tab1,
@@ -126,7 +126,7 @@ class MainTabBuild(
              * These lists are shared mutable state, so changing one at runtime affects every
              * builder created afterwards.
              */
-            val fragmentss: MutableList<Class<out BaseVMFragment<out ViewDataBinding, out BaseViewModel>?>> =
+            val fragments: MutableList<Class<out BaseVMFragment<out ViewDataBinding, out BaseViewModel>?>> =
                 if (isShowLive) mutableListOf(
                     NewHomeFragment::class.java,
                     Tab2Fragment::class.java,

@@ -301,13 +301,13 @@ class MiddleFragment :
             secondIndex = -1
             return
         }
-        val c1 = IntentDataReader(data)
+        val dataReader = IntentDataReader(data)
         if (requestCode == 1001) {
             // Only result code 200 from the picker continues; any other code, including the
             // standard Activity results, is ignored.
             if (resultCode == 200) {
                 val parcelableArrayListExtra: ArrayList<MediaData> =
-                    c1.getParcelableArrayListExtra("select_result")!!
+                    dataReader.getParcelableArrayListExtra("select_result")!!
                 AppLogger.log("firstIndex:$firstIndex")
                 AppLogger.log("secondIndex:$secondIndex")
 

@@ -349,22 +349,22 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
             TypeToken<ArrayList<MediaData>>() {}.type
         // Round-trips through JSON to turn MMediaData into MediaData by matching field names.
         // Fields with no counterpart are dropped.
-        val ppp: ArrayList<MediaData> = Gson().fromJson(Gson().toJson(resultTmp), resultType)
+        val mediaList: ArrayList<MediaData> = Gson().fromJson(Gson().toJson(resultTmp), resultType)
         AppLogger.log("exportDiaftsVideos3=>${Gson().toJson(resultTmp)}")
 
         launch {
             val bean = VideoJsonEntities()
             // Expects at least one item. The first item supplies the name, duration and path, and
             // the raw JSON is stored unchanged.
-            bean.name = ppp[0].name
-            bean.duration = ppp[0].duration
-            bean.videoPath = ppp[0].path
+            bean.name = mediaList[0].name
+            bean.duration = mediaList[0].duration
+            bean.videoPath = mediaList[0].path
             bean.videoJsonObject = jsonStr
             bean.time = DateUtils.getFormatTime(System.currentTimeMillis())
             VideoEditDataBase.getDatabase().getVideoJsonDao().insert(bean)
             AppLogger.log("********${Gson().toJson(bean)}")
         }
-        for (item in ppp) {
+        for (item in mediaList) {
             item.uri = Uri.parse(item.path)
 
         }

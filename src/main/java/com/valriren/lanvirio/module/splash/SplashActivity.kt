@@ -19,7 +19,7 @@ class SplashActivity : AhzySplashActivity() {
         return R.layout.activity_splash
 
     }
-    private var pross_bar :ProgressBar?=null
+    private var progressBar :ProgressBar?=null
     private var tv_num:TextView?=null
 
     override fun enterApp() {
@@ -35,14 +35,14 @@ class SplashActivity : AhzySplashActivity() {
         super.onCreate(savedInstanceState)
         ActivityBarUtil.setTransparent(this)
         ActivityBarUtil.setupNavigationBar(this)
-        this.pross_bar= findViewById<ProgressBar>(R.id.progress_bar)
+        this.progressBar= findViewById<ProgressBar>(R.id.progress_bar)
         this.tv_num= findViewById<TextView>(R.id.tv_num)
 
 
 
         oProgress.observeForever {
             // A missing progress bar throws here, while a missing tv_num is skipped.
-            pross_bar!!.setProgress(it)
+            progressBar!!.setProgress(it)
             // A value of 42 shows as "42%".
             tv_num?.setText("$it%")
 

@@ -100,11 +100,11 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
         super.onActivityResult(requestCode, resultCode, data)
         // A null result intent, such as on cancel, only drops the tool's menu indices.
         data?.let {
-            val intent = IntentDataReader(it)
+            val reader = IntentDataReader(it)
             // Only result code 200 counts as success here, so RESULT_OK (-1) is ignored.
             if (1001 == requestCode && 200 == resultCode) {
                 // Open the clip editor with the picked media.
-                val selectList = intent.getParcelableArrayListExtra<Parcelable>("select_result")!!
+                val selectList = reader.getParcelableArrayListExtra<Parcelable>("select_result")!!
                 AppLogger.logError("firstIndex:$firstIndex")
                 AppLogger.logError("secondIndex:$secondIndex")
                 val intentNext = Intent()

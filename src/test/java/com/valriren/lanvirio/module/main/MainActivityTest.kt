@@ -123,7 +123,7 @@ class MainActivityTest {
             }
             val companion = loader.loadClass(MainTabBuild::class.java.name).getField("Companion").get(null)
             @Suppress("UNCHECKED_CAST")
-            return companion.javaClass.getMethod("getFragmentss").invoke(companion) as List<Class<*>>
+            return companion.javaClass.getMethod("getFragments").invoke(companion) as List<Class<*>>
         }
         assertEquals(listOf(NewHomeFragment::class.java, Tab3Fragment::class.java, MineFragment::class.java), fragmentsOfANewProcess())
         DeviceUtils.config = DeviceUtils.Config(deviceAllowed = false)

@@ -270,10 +270,8 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
         /** One tick of the idle-time ad schedule, run on the main thread. */
         @JvmStatic
         fun checkAdSchedule(fragment: ModelFragment) = with(fragment) {
-            val activity1 = activity
-            if (activity != null && !(activity1?.isFinishing ?: false)) {
-                val activity2 = activity
-                if ((activity2?.isDestroyed) != true) {
+            if (activity != null && !(activity?.isFinishing ?: false)) {
+                if ((activity?.isDestroyed) != true) {
                     // 判断用户是否超过限定时间未操作
                     val pastSeconds =
                         TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - lastOperateTime)
@@ -351,22 +349,22 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>(),
             TypeToken<ArrayList<MediaData>>() {}.type
         // Round-trips through JSON to turn MMediaData into MediaData by matching field names.
         // Fields with no counterpart are dropped.
-        val ppp: ArrayList<MediaData> = Gson().fromJson(Gson().toJson(resultTmp), resultType)
+        val mediaList: ArrayList<MediaData> = Gson().fromJson(Gson().toJson(resultTmp), resultType)
         AppLogger.log("exportDiaftsVideos3=>${Gson().toJson(resultTmp)}")
 
         launch {
             val bean = VideoJsonEntities()
             // Expects at least one item. The first item supplies the name, duration and path, and
             // the raw JSON is stored unchanged.
-            bean.name = ppp[0].name
-            bean.duration = ppp[0].duration
-            bean.videoPath = ppp[0].path
+            bean.name = mediaList[0].name
+            bean.duration = mediaList[0].duration
+            bean.videoPath = mediaList[0].path
             bean.videoJsonObject = jsonStr
             bean.time = DateUtils.getFormatTime(System.currentTimeMillis())
             VideoEditDataBase.getDatabase().getVideoJsonDao().insert(bean)
             AppLogger.log("********${Gson().toJson(bean)}")
         }
-        for (item in ppp) {
+        for (item in mediaList) {
             item.uri = Uri.parse(item.path)
 
         }

@@ -12,6 +12,7 @@ import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.welsalia.permission.PermissionRequester
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
+import com.valriren.lanvirio.BR
 import com.valriren.lanvirio.R
 import com.valriren.lanvirio.data.bean.HomeToolsBean
 import com.valriren.lanvirio.databinding.FragmentVideoToolBinding
@@ -47,8 +48,7 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
         val recycleView = mViewBinding.recycleView
         val adapter = object : CommonAdapter<HomeToolsBean>(
             ListHelper.getSimpleItemCallback(),
-            // data-binding variable id
-            22,
+            BR.viewModel,
             onItemClick = object : ItemClickCallback<HomeToolsBean> {
                 override fun onItemClick(itemView: View, view: View, item: HomeToolsBean, position: Int) {
                     // Stored here because the picker result arrives later in onActivityResult. A
@@ -100,11 +100,11 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
         super.onActivityResult(requestCode, resultCode, data)
         // A null result intent, such as on cancel, only drops the tool's menu indices.
         data?.let {
-            val intent = IntentDataReader(it)
+            val reader = IntentDataReader(it)
             // Only result code 200 counts as success here, so RESULT_OK (-1) is ignored.
             if (1001 == requestCode && 200 == resultCode) {
                 // Open the clip editor with the picked media.
-                val selectList = intent.getParcelableArrayListExtra<Parcelable>("select_result")!!
+                val selectList = reader.getParcelableArrayListExtra<Parcelable>("select_result")!!
                 AppLogger.logError("firstIndex:$firstIndex")
                 AppLogger.logError("secondIndex:$secondIndex")
                 val intentNext = Intent()

@@ -2,7 +2,7 @@ package com.welsalia.base.arch
 
 import android.app.Activity
 
-/** Routes an Activity's launch (task 2 of `processing.a_2`): the first one, once ready, and every later one. */
+/** Routes an Activity's launch (task 2 of `PreviewBindRunnable`): the first one, once ready, and every later one. */
 interface ActivityLaunchHandler {
     var isFirstLaunch: Boolean
 
